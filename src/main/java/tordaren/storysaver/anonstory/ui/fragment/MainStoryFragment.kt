@@ -1,0 +1,457 @@
+package tordaren.storysaver.anonstory.ui.fragment
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+import android.widget.EditText
+import android.widget.ProgressBar
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+
+import com.android.volley.AuthFailureError
+import com.android.volley.NetworkResponse
+import com.android.volley.Response
+import com.android.volley.VolleyError
+import com.android.volley.toolbox.JsonObjectRequest
+import com.google.android.material.button.MaterialButton
+
+import java.io.Serializable
+
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+import tordaren.storysaver.anonstory.R
+import tordaren.storysaver.anonstory.adapter.StoriesAdapter
+import tordaren.storysaver.anonstory.listener.StorySelectListener
+import tordaren.storysaver.anonstory.materialdialog.MaterialProgress
+import tordaren.storysaver.anonstory.materialdialog.MaterialProgressDialog
+import tordaren.storysaver.anonstory.model.InstaContent
+import tordaren.storysaver.anonstory.model.PostModel
+import tordaren.storysaver.anonstory.model.StoryModel
+import tordaren.storysaver.anonstory.model.UserDetailModel
+import tordaren.storysaver.anonstory.model.UserModel
+import tordaren.storysaver.anonstory.ui.activity.MainActivity
+import tordaren.storysaver.anonstory.ui.activity.StoryViewActivity
+import tordaren.storysaver.anonstory.utils.AccountsUtil
+import tordaren.storysaver.anonstory.utils.MySingleton
+import tordaren.storysaver.anonstory.utils.NetworkUtil
+import tordaren.storysaver.anonstory.utils.PremiumUtil
+import tordaren.storysaver.anonstory.utils.SavedPreferences
+import tordaren.storysaver.anonstory.utils.VolleyRequestUtil
+import tordaren.storysaver.anonstory.utils.storyloader.StoryLoadListener
+import tordaren.storysaver.anonstory.utils.storyloader.StoryLoader
+import tordaren.storysaver.anonstory.utils.toast
+import tordaren.storysaver.anonstory.utils.visible
+
+class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener, View.OnClickListener {
+
+    private var adapter: StoriesAdapter? = null
+    /**
+     * A swipe marks the load as a refresh so getStories keeps the current list visible instead of
+     * swapping it for the full-screen progress bar.
+     */
+    private val refreshListener = SwipeRefreshLayout.OnRefreshListener { isRefresh = true; getStories() }
+
+    private var userDetailModel: UserDetailModel? = null
+
+    private lateinit var savedPreferences: SavedPreferences
+    private lateinit var dialog: MaterialProgress
+    private lateinit var materialProgressDialog: MaterialProgressDialog
+    private var clipboard: ClipboardManager? = null
+
+    private var isAccountUpdate = false
+    private var isRefresh = false
+    private var usersList: ArrayList<UserModel> = ArrayList()
+
+    /**
+     * The number of users parsed from the last tray response, compared with the next response to
+     * decide whether the list needs rebuilding.
+     */
+    private var userCount = 1
+
+    /**
+     * Written from the network thread by parseNetworkResponse or parseNetworkError before the
+     * matching listener runs. It keeps the last code across requests, so an error without a
+     * network response reuses the previous value.
+     */
+    private var mStatusCode = 500
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        initViews()
+        getStories()
+    }
+
+    /**
+     * Loads the reels tray for the active account and rebuilds the story list. With no network it
+     * shows only the no-internet layout and stops the spinner.
+     */
+    private fun getStories() {
+        requireView().findViewById<View>(R.id.layoutNoStories).visible(false)
+        requireView().findViewById<View>(R.id.layoutNoInternet).visible(false)
+        if (!NetworkUtil.isNetworkAvailable(requireContext())) {
+            requireView().findViewById<View>(R.id.recViewStories).visible(false)
+            requireView().findViewById<View>(R.id.progressBar).visible(false)
+            requireView().findViewById<View>(R.id.layoutNoInternet).visible(true)
+            requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
+            return
+        }
+        // On a first load or account switch the list is hidden behind the progress bar. On a swipe
+        // refresh the old list stays on screen until the new one arrives.
+        if (!isRefresh) {
+            requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
+            requireView().findViewById<ProgressBar>(R.id.progressBar).setVisibility(View.VISIBLE)
+            requireView().findViewById<RecyclerView>(R.id.recViewStories).setVisibility(View.GONE)
+        }
+        VolleyRequestUtil.init(requireContext())
+                .get(
+                        "https://i.instagram.com/api/v1/feed/reels_tray/",
+                        AccountsUtil.getActiveAccount()!!,
+                        object : VolleyRequestUtil.RequestCompleteListener {
+                            override fun onResponse(isSuccessFull: Boolean, response: JSONObject?) {
+
+                                // A failed request starts a fresh getStories call with the same
+                                // flags.
+                                if (!isSuccessFull) {
+                                    getStories()
+                                    return
+                                }
+
+                                // A response without a tray key is shown as "no stories", not as
+                                // an error.
+                                if (!response!!.has("tray")) {
+                                    requireView().findViewById<View>(R.id.progressBar).visible(false)
+                                    requireView().findViewById<View>(R.id.recViewStories).visible(false)
+                                    requireView().findViewById<View>(R.id.layoutNoStories).visible(true)
+                                    requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
+                                    return
+                                }
+
+                                val statusArrayObject: JSONArray = response.getJSONArray("tray")
+
+                                // checking if it is from account update then reload always else if got same response as than no need to reload whole list
+                                if (statusArrayObject.length() == userCount && !isAccountUpdate) {
+                                    isRefresh = false
+                                    requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
+                                    return
+                                }
+                                // Cleared before parsing so that an account update forces exactly
+                                // one full reload.
+                                isAccountUpdate = false
+                                usersList.clear()
+                                val size = statusArrayObject.length()
+                                if (size > 0) {
+                                    for (i in 0 until size) {
+                                        val statusObjects = statusArrayObject.getJSONObject(i)
+                                        // Tray entries with a missing or null user are dropped, so
+                                        // userCount can be smaller than the tray length.
+                                        if (statusObjects.has("user") && !statusObjects.isNull("user")) {
+                                            val resultObject = statusObjects.getJSONObject("user")
+                                            val userObject = savedPreferences.parsingUserObject(resultObject)
+                                            usersList.add(userObject)
+                                        }
+                                    }
+                                }
+                                // Stored before getUsersWithAd runs, so the count reflects parsed
+                                // users only.
+                                userCount = usersList.size
+                                requireView().findViewById<View>(R.id.progressBar).visible(false)
+                                requireView().findViewById<View>(R.id.recViewStories).visible(true)
+                                requireView().findViewById<View>(R.id.swipeRefresh).visible(true)
+
+                                usersList = getUsersWithAd()
+                                // A new adapter is built on every reload instead of updating the
+                                // old one.
+                                adapter = StoriesAdapter(requireContext(), usersList, this@MainStoryFragment)
+                                requireView().findViewById<RecyclerView>(R.id.recViewStories).adapter = adapter
+                                isRefresh = false
+                                requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
+                            }
+                        }
+                )
+
+    }
+
+    private fun getUsersWithAd(): ArrayList<UserModel> {
+        if (!PremiumUtil.isPremium()){
+            // An empty list gives max = -1, and 0..-1 is an empty range.
+            val max = usersList.size - 1
+            for (i in 0..max) {
+            }
+            return usersList
+        }
+        return usersList
+    }
+
+    private fun initViews() {
+        savedPreferences = SavedPreferences()
+
+        dialog = MaterialProgress(activity as Activity?)
+        materialProgressDialog = MaterialProgressDialog(activity as Activity?)
+
+        clipboard = requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setColorSchemeColors(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setOnRefreshListener(refreshListener)
+        requireView().findViewById<RecyclerView>(R.id.recViewStories).setLayoutManager(LinearLayoutManager(context))
+
+        requireView().findViewById<TextView>(R.id.textViewPaste).setOnClickListener(this)
+
+        requireView().findViewById<MaterialButton>(R.id.btnSearch).setOnClickListener(this)
+        requireView().findViewById<MaterialButton>(R.id.btnInfo).setOnClickListener(this)
+    }
+
+    /**
+     * Forces the next tray response to rebuild the list even when its size matches userCount.
+     */
+    fun updateStories() {
+        isAccountUpdate = true
+        getStories()
+    }
+
+    /**
+     * Shows the progress dialog, loads this user's stories with the active account, and opens the
+     * viewer with them.
+     */
+    override fun onStorySelect(userModel: UserModel?) {
+        dialog.show()
+        val storyLoader = StoryLoader(requireContext(), userModel!!, AccountsUtil.getActiveAccount()!!)
+        storyLoader.setListener(object : StoryLoadListener {
+            override fun onSuccessful(stories: ArrayList<StoryModel>) {
+                dialog.dismiss()
+                val intent = Intent(context, StoryViewActivity::class.java)
+                intent.putExtra("isFromNet", true)
+                intent.putParcelableArrayListExtra("story_list", stories)
+                // Passed as Serializable, so UserModel must implement it or the cast fails at
+                // runtime.
+                intent.putExtra("user_model", userModel as Serializable)
+                startActivity(intent)
+            }
+
+            // The progress dialog is not dismissed on this path.
+            override fun onError(message: String) {
+                context?.toast(message)
+            }
+
+        })
+        storyLoader.loadStories()
+    }
+
+    override fun onClick(view: View) {
+        when (view.id) {
+            R.id.btnInfo -> {
+                activity?.toast("Info")
+            }
+
+            R.id.textViewPaste -> {
+                // Reads only the first clip item. Non-text content yields null and shows the
+                // empty-clipboard toast.
+                val urL = clipboard?.getPrimaryClip()?.getItemAt(0)?.getText()
+                if (urL != null) {
+                    requireView().findViewById<EditText>(R.id.editTextUrl).setText(urL.toString())
+                } else {
+                    activity?.toast("There is nothing in clipboard")
+                }
+            }
+
+            R.id.btnSearch -> {
+                if (requireView().findViewById<EditText>(R.id.editTextUrl).text == null) {
+                    return
+                }
+                val urL = requireView().findViewById<EditText>(R.id.editTextUrl).text.toString()
+                checkUrl(urL)
+            }
+        }
+    }
+
+    private fun checkUrl(inputUrl: String) {
+
+        var inputUrl0 = inputUrl
+
+        //For checking empty or not
+        if (TextUtils.isEmpty(inputUrl0)) {
+            requireView().findViewById<EditText>(R.id.editTextUrl).error = "Enter url."
+            return
+        }
+
+        //For adding www to links without it
+        if (!inputUrl0.contains("www")) {
+            inputUrl0.let {
+                val data = it.substring(it.lastIndexOf("com/") + 4)
+                inputUrl0 = "https://www.instagram.com/$data"
+            }
+        }
+
+        //checking if url is instagram or not
+        return if (!inputUrl0.startsWith("https://www.instagram.com/") || TextUtils.isEmpty(inputUrl0)) {
+            Toast.makeText(context, "Invalid URL", Toast.LENGTH_SHORT).show()
+        } else {
+            try {
+                // Everything from the first "?" is dropped. A URL with no "?" makes indexOf return
+                // -1, substring throws, and the catch reports it as an invalid URL.
+                val url = inputUrl0.substring(0, inputUrl0.indexOf("?"))
+                val finalUrl = "$url?__a=1"
+                checkingPrivateDataOrNot(finalUrl)
+            } catch (e: Exception) {
+                Toast.makeText(context, "Invalid URL", Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    /**
+     * Fetches the JSON for a link and routes it by its content. The HTTP status captured in the
+     * request overrides decides how the listeners react.
+     */
+    private fun checkingPrivateDataOrNot(urL: String) {
+        materialProgressDialog.setMessage("Resolving url...")
+        materialProgressDialog.show()
+
+        // Creating json request for finding data in url.
+        val jsonObjectRequest: JsonObjectRequest = object : JsonObjectRequest(Method.GET, urL, null, Response.Listener { response ->
+            try {
+                // A success body is used only when the captured status is 200. Other codes leave
+                // the progress dialog showing.
+                if (mStatusCode == 200) {
+                    val graphObject = response.getJSONObject("graphql")
+                    // A response with logging_page_id is treated as a profile, so only the profile
+                    // picture is taken.
+                    if (response.has("logging_page_id")) {
+                        gettingProfilePic(graphObject)
+                    } else {
+                        checkingPrivateAccountOrNot(graphObject)
+                    }
+                }
+            } catch (e: JSONException) {
+                e.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }, Response.ErrorListener { error ->
+            when (mStatusCode) {
+                500 -> Toast.makeText(context, "Internet connectivity not good", Toast.LENGTH_SHORT).show()
+                404 -> {
+                    if (AccountsUtil.getAccounts().isEmpty()) {
+                        Toast.makeText(context, "Private Account Dialog", Toast.LENGTH_SHORT).show()
+                    } else {
+                        Toast.makeText(context, "Invalid Url", Toast.LENGTH_SHORT).show()
+                    }
+                }
+            }
+            materialProgressDialog.dismiss()
+        }) {
+            @Throws(AuthFailureError::class)
+            override fun getHeaders(): Map<String, String> {
+                // With no saved accounts the request goes out with Volley's default headers.
+                // Otherwise it carries the active account's ds_user_id and sessionid as cookies.
+                return if (AccountsUtil.getAccounts().isEmpty()) {
+                    super.getHeaders()
+                } else {
+                    val account = AccountsUtil.getActiveAccount()!!
+                    val params = HashMap<String, String>()
+                    params["User-Agent"] = "Instagram 9.5.2 (iPhone7,2; iPhone OS 9_3_3; en_US; en-US; scale=2.00; 750x1334) AppleWebKit/420+"
+                    params["Cookie"] = "ds_user_id=" + account.ds_user_id + ";sessionid=" + account.sessionid
+                    Log.d("Cookies ===", "ds_user_id=" + account.ds_user_id)
+                    params
+                }
+
+            }
+
+            override fun parseNetworkResponse(response: NetworkResponse): Response<JSONObject> {
+                mStatusCode = response.statusCode
+                return super.parseNetworkResponse(response)
+            }
+
+            override fun parseNetworkError(volleyError: VolleyError): VolleyError {
+                try {
+                    // networkResponse is null for timeouts and connection errors. The exception is
+                    // caught, and mStatusCode keeps its previous value.
+                    mStatusCode = volleyError.networkResponse.statusCode
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                return super.parseNetworkError(volleyError)
+            }
+        }
+
+        MySingleton.getInstance(context).addToRequestQueue(jsonObjectRequest)
+    }
+
+    private fun gettingProfilePic(graQ: JSONObject) {
+        userDetailModel = savedPreferences.parsingUserProfilePic(graQ)
+        if (userDetailModel != null) {
+            settingProfileData(userDetailModel!!)
+        }
+    }
+
+    private fun checkingPrivateAccountOrNot(graphQL: JSONObject) {
+        // Public accounts go straight to media parsing. Private ones continue only if the viewer
+        // follows them, and otherwise nothing further happens and the dialog stays open.
+        if (savedPreferences.parsingPrivateVariable(graphQL)) {
+            checkingFollowedOrNot(graphQL)
+        } else {
+            gettingMediaFromLink(graphQL)
+        }
+    }
+
+    private fun checkingFollowedOrNot(graQ: JSONObject) {
+        if (savedPreferences.parsingFollowByUserOrNot(graQ)) {
+            gettingMediaFromLink(graQ)
+        }
+    }
+
+    private fun gettingMediaFromLink(graphQL: JSONObject) {
+        userDetailModel = savedPreferences.parsingMediaFromLink(graphQL)
+        if (userDetailModel != null) {
+            settingProfileData(userDetailModel!!)
+        }
+    }
+
+    /**
+     * Maps the parsed detail into a PostModel and hands it to MainActivity. This requires the
+     * fragment to be attached to a MainActivity, otherwise the cast throws.
+     */
+    private fun settingProfileData(model: UserDetailModel) {
+        materialProgressDialog.dismiss()
+        val app_post = PostModel()
+        app_post.fullName = model.userName
+        app_post.profileUrl = model.profilePic
+        app_post.totalComments = model.totalComments
+        app_post.totalLikes = model.totalLikes
+        // Set first as a default and kept when the parsed caption is null.
+        app_post.caption = "Caption not available"
+        if (model.caption != null) {
+            app_post.caption = model.caption
+        }
+        app_post.username = model.userName
+
+        val instaContentArrayList = ArrayList<InstaContent>()
+        // Requires a non-null media list. Each entry becomes one InstaContent, with displayUrl
+        // used as the video thumbnail.
+        for (models in model.userMediaModelList!!) {
+            val instaContent = InstaContent()
+            instaContent.url = models.mediaUrl
+            instaContent.isVideo = models.isVideo
+            instaContent.videoThumbnailUrl = models.displayUrl
+            instaContentArrayList.add(instaContent)
+        }
+        app_post.instaContent = instaContentArrayList
+        val mainActivity = context as MainActivity
+
+        mainActivity.loadContent(app_post)
+    }
+
+    private fun loadContent(post: PostModel) {}
+}

@@ -1,0 +1,5 @@
+package tordaren.storysaver.anonstory.utils
+
+interface ViewOnClickListener {
+    fun viewOnClick(id: Int)
+}
