@@ -31,7 +31,7 @@ class AnimatedButton : AppCompatButton {
         startAnimation()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Slanted shine stroke sweeping across the button
         canvas?.drawLine(position, -STROKE_WIDTH, position - 100, height + STROKE_WIDTH, paint)

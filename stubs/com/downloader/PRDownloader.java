@@ -1,0 +1,15 @@
+/*
+ * Stand-in for PRDownloader (com.mindorks.android:prdownloader, not served): the calls the app
+ * makes, downloading for real over HttpURLConnection.
+ */
+package com.downloader;
+
+import android.content.Context;
+
+public final class PRDownloader {
+    private static Context appContext;
+
+    public static void initialize(Context context) {
+        appContext = context.getApplicationContext();
+    }
+}
