@@ -97,7 +97,7 @@ class HistoryFragment : Fragment() , HistoryClickListener {
                 filePath=it.absolutePath
                 filename=it.name
                 // Only the .mp4 suffix is treated as video; every other file counts as an image.
-                video=ext.endsWith(".mp4")
+                isVideo=ext.endsWith(".mp4")
                 // Username holds the full filename, extension included.
                 username=it.name
                 timestamp = it.lastModified()

@@ -29,8 +29,8 @@ object PaperUtil {
     @JvmStatic
     fun getFav(): ArrayList<FeedModel> {
         val arrayList: ArrayList<FeedModel> = ArrayList<FeedModel>()
-        for (s: String? in Paper.book(FAV_BOOK).getAllKeys()) {
-            arrayList.add(Paper.book(FAV_BOOK).read<FeedModel>(s))
+        for (s: String in Paper.book(FAV_BOOK).getAllKeys()) {
+            arrayList.add(Paper.book(FAV_BOOK).read<FeedModel>(s)!!)
         }
         return arrayList
     }
@@ -48,7 +48,7 @@ object PaperUtil {
     @JvmStatic
     fun getdownloadedFile(): ArrayList<FeedModel?> {
         val arrayList: ArrayList<FeedModel?> = ArrayList()
-        for (s: String? in Paper.book(DOWNLOAD_BOOK).getAllKeys()) {
+        for (s: String in Paper.book(DOWNLOAD_BOOK).getAllKeys()) {
             arrayList.add(Paper.book(DOWNLOAD_BOOK).read<FeedModel?>(s))
         }
         return arrayList
@@ -63,8 +63,8 @@ object PaperUtil {
     @JvmStatic
     fun getDownloaded(): ArrayList<DownloadModel> {
         val arrayList: ArrayList<DownloadModel> = ArrayList<DownloadModel>()
-        for (s: String? in Paper.book(HISTORY_BOOK).getAllKeys()) {
-            arrayList.add(Paper.book(HISTORY_BOOK).read(s))
+        for (s: String in Paper.book(HISTORY_BOOK).getAllKeys()) {
+            arrayList.add(Paper.book(HISTORY_BOOK).read(s)!!)
         }
         return arrayList
     }
