@@ -55,7 +55,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, PremiumPlanListener {
     private lateinit var accountFragment: AddAccountFragment
     private lateinit var mainDownloadFragment: MainDownloadFragment
     private lateinit var historyFragment: HistoryFragment
-    override val contentViewResourceId: Int = R.layout.activity_main
+    override fun getContentViewResourceId(): Int = R.layout.activity_main
     var appOpen = 0
 
 

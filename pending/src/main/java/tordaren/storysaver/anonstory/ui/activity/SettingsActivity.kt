@@ -13,6 +13,7 @@ import kotlinx.android.synthetic.main.activity_settings.*
 import tordaren.storysaver.anonstory.R
 import tordaren.storysaver.anonstory.listener.PremiumPlanListener
 import tordaren.storysaver.anonstory.model.LocaleModel
+import tordaren.storysaver.anonstory.more.MoreAppActivity
 import tordaren.storysaver.anonstory.ui.fragment.ChangeLanguageFragment
 import tordaren.storysaver.anonstory.utils.Constants
 import tordaren.storysaver.anonstory.utils.InfoUtil
@@ -108,7 +109,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener, PremiumPlanListen
                 InfoUtil.rateApp(this)
             }
             R.id.layoutMore -> {
-
+                startActivity(Intent(this, MoreAppActivity::class.java))
             }
             R.id.layoutPolicy -> {
                 InfoUtil.openPrivacyPolicy(
