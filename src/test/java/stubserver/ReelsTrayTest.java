@@ -3,7 +3,6 @@ package stubserver;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 
-import java.io.OutputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,6 +12,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import tordaren.storysaver.anonstory.Sessions;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReelsTrayTest {
@@ -23,18 +23,8 @@ public class ReelsTrayTest {
         StubServer.ensureStarted();
         assertEquals(403, open(TRAY).getResponseCode());
 
-        HttpsURLConnection login = open("https://www.instagram.com/accounts/login/");
-        login.setInstanceFollowRedirects(false);
-        login.setDoOutput(true);
-        try (OutputStream out = login.getOutputStream()) {
-            out.write("username=viewer_one&password=pass-one".getBytes(UTF_8));
-        }
-        assertEquals(302, login.getResponseCode());
-        List<String> cookies = new ArrayList<>();
-        for (String setCookie : login.getHeaderFields().get("Set-Cookie")) {
-            String cookie = setCookie.substring(0, setCookie.indexOf(';'));
-            if (cookie.startsWith("ds_user_id=") || cookie.startsWith("sessionid=")) cookies.add(cookie);
-        }
+        List<String> cookies = Sessions.login("viewer_one", "pass-one");
+        assertEquals(2, cookies.size());
 
         HttpsURLConnection tray = open(TRAY);
         tray.setRequestProperty("Cookie", String.join(";", cookies));

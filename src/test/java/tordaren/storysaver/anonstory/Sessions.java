@@ -1,0 +1,46 @@
+package tordaren.storysaver.anonstory;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+import java.io.OutputStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import javax.net.ssl.HttpsURLConnection;
+import stubserver.StubServer;
+import tordaren.storysaver.anonstory.model.InstaUserModel;
+import tordaren.storysaver.anonstory.utils.AccountsUtil;
+
+/** Logs in on the stand-in server's web form, as the login page does. */
+public final class Sessions {
+    private Sessions() {
+    }
+
+    /** The ds_user_id and sessionid cookies ("name=value") that the login sets. */
+    public static List<String> login(String username, String password) {
+        try {
+            StubServer.ensureStarted();
+            HttpsURLConnection login = (HttpsURLConnection) new URL("https://www.instagram.com/accounts/login/").openConnection();
+            login.setInstanceFollowRedirects(false);
+            login.setDoOutput(true);
+            try (OutputStream out = login.getOutputStream()) {
+                out.write(("username=" + username + "&password=" + password).getBytes(UTF_8));
+            }
+            List<String> cookies = new ArrayList<>();
+            for (String setCookie : login.getHeaderFields().getOrDefault("Set-Cookie", List.of())) {
+                String cookie = setCookie.substring(0, setCookie.indexOf(';'));
+                if (cookie.startsWith("ds_user_id=") || cookie.startsWith("sessionid=")) cookies.add(cookie);
+            }
+            return cookies;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Logs the account in and makes it the app's active account. */
+    public static InstaUserModel activate(String username, String password, String userId) {
+        InstaUserModel account = new InstaUserModel(userId, login(username, password).get(1).substring("sessionid=".length()), username, null);
+        AccountsUtil.addAccount(account);
+        return account;
+    }
+}
