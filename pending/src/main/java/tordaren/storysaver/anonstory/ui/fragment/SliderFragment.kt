@@ -180,7 +180,7 @@ class SliderFragment : Fragment(R.layout.fragment_slider), ProfileFeedAdapter.It
             visible(progressBarProfile,false)
             // The adapter and scroll listener are created only after the first page arrives, so
             // adapter and postfetcher are initialised before initLoadMore can read them.
-            adapter = ProfileFeedAdapter(requireContext(), feeds, this)
+            adapter = ProfileFeedAdapter(requireContext(), ArrayList(), this)
             listFeeds.adapter = adapter
             feeds.addAll(it)
             adapter.notifyData(it)
