@@ -23,18 +23,7 @@ public class ReelsTrayTest {
         StubServer.ensureStarted();
         assertEquals(403, open(TRAY).getResponseCode());
 
-        HttpsURLConnection login = open("https://www.instagram.com/accounts/login/");
-        login.setInstanceFollowRedirects(false);
-        login.setDoOutput(true);
-        try (OutputStream out = login.getOutputStream()) {
-            out.write("username=viewer_one&password=pass-one".getBytes(UTF_8));
-        }
-        assertEquals(302, login.getResponseCode());
-        List<String> cookies = new ArrayList<>();
-        for (String setCookie : login.getHeaderFields().get("Set-Cookie")) {
-            String cookie = setCookie.substring(0, setCookie.indexOf(';'));
-            if (cookie.startsWith("ds_user_id=") || cookie.startsWith("sessionid=")) cookies.add(cookie);
-        }
+        List<String> cookies = login("viewer_one", "pass-one");
 
         HttpsURLConnection tray = open(TRAY);
         tray.setRequestProperty("Cookie", String.join(";", cookies));
@@ -43,6 +32,23 @@ public class ReelsTrayTest {
         List<String> users = new ArrayList<>();
         for (int i = 0; i < entries.length(); i++) users.add(entries.getJSONObject(i).getJSONObject("user").getString("username"));
         assertEquals(List.of("bob_trips", "quiet_kim"), users);
+    }
+
+    /** Logs in through the stand-in's web form; gives its ds_user_id and sessionid cookies. */
+    public static List<String> login(String username, String password) throws Exception {
+        HttpsURLConnection login = open("https://www.instagram.com/accounts/login/");
+        login.setInstanceFollowRedirects(false);
+        login.setDoOutput(true);
+        try (OutputStream out = login.getOutputStream()) {
+            out.write(("username=" + username + "&password=" + password).getBytes(UTF_8));
+        }
+        assertEquals(302, login.getResponseCode());
+        List<String> cookies = new ArrayList<>();
+        for (String setCookie : login.getHeaderFields().get("Set-Cookie")) {
+            String cookie = setCookie.substring(0, setCookie.indexOf(';'));
+            if (cookie.startsWith("ds_user_id=") || cookie.startsWith("sessionid=")) cookies.add(cookie);
+        }
+        return cookies;
     }
 
     private static HttpsURLConnection open(String url) throws Exception {
