@@ -37,9 +37,21 @@ public final class Sessions {
         }
     }
 
+    /** The account as a login leaves it: its id and session cookies and its name. */
+    public static InstaUserModel account(String username, String password) {
+        InstaUserModel account = new InstaUserModel();
+        account.setUsername(username);
+        for (String cookie : login(username, password)) {
+            String value = cookie.substring(cookie.indexOf('=') + 1);
+            if (cookie.startsWith("ds_user_id=")) account.setDs_user_id(value);
+            else account.setSessionid(value);
+        }
+        return account;
+    }
+
     /** Logs the account in and makes it the app's active account. */
-    public static InstaUserModel activate(String username, String password, String userId) {
-        InstaUserModel account = new InstaUserModel(userId, login(username, password).get(1).substring("sessionid=".length()), username, null);
+    public static InstaUserModel activate(String username, String password) {
+        InstaUserModel account = account(username, password);
         AccountsUtil.addAccount(account);
         return account;
     }
