@@ -19,7 +19,7 @@ import tordaren.storysaver.anonstory.R;
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsTest {
     // These layouts use the ids the code looks up where their binding names another one.
-    private static final List<String> FOLLOW_THE_CODE = Arrays.asList("activity_market_two",
+    private static final List<String> FOLLOW_THE_CODE = Arrays.asList("activity_market_two", "activity_story_view",
             "activity_new_login", "fragment_slider", "item_last_private_profile", "item_preview",
             "layout_post", "layout_profile", "layout_story_view");
 
@@ -32,8 +32,6 @@ public class LayoutsTest {
         assertEquals(64, files.length);
         for (String file : files) {
             String name = file.replace(".xml", "");
-            // StoriesProgressView, which this layout and its binding need, is not written yet
-            if (name.equals("activity_story_view")) continue;
             int id = R.layout.class.getField(name).getInt(null);
             if (FOLLOW_THE_CODE.contains(name)) {
                 assertNotNull(name, inflater.inflate(id, parent, false));
