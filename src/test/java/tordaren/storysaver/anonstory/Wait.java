@@ -1,6 +1,6 @@
 package tordaren.storysaver.anonstory;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -12,8 +12,11 @@ public final class Wait {
     }
 
     public static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) step();
-        assertTrue("timed out", condition.getAsBoolean());
+        for (int i = 0; i < 400; i++) {
+            if (condition.getAsBoolean()) return;
+            step();
+        }
+        fail("timed out");
     }
 
     /** Lets the given seconds of app time pass while background work goes on. */

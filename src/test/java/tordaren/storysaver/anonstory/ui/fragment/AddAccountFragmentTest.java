@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,12 +20,6 @@ import tordaren.storysaver.anonstory.utils.AccountsUtil;
 @RunWith(RobolectricTestRunner.class)
 public class AddAccountFragmentTest {
     private final StringBuilder calls = new StringBuilder();
-
-    // Paper keeps its books across tests in one JVM, so AccountsUtilTest would meet these accounts
-    @After
-    public void logOut() {
-        for (InstaUserModel account : new ArrayList<>(AccountsUtil.getAccounts())) AccountsUtil.removeAccount(account);
-    }
 
     private RecyclerView showAccounts() {
         AccountsUtil.addAccount(new InstaUserModel("1001", "s1", "viewer_one", null));

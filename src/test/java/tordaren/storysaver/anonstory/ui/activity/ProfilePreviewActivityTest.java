@@ -1,0 +1,55 @@
+package tordaren.storysaver.anonstory.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+import java.io.File;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import stubserver.StubServer;
+import tordaren.storysaver.anonstory.R;
+import tordaren.storysaver.anonstory.Wait;
+import tordaren.storysaver.anonstory.instafetcher.IGProfileFetcher;
+import tordaren.storysaver.anonstory.instafetcher.ProfilePostFetchService;
+import tordaren.storysaver.anonstory.model.instamodel.FeedModel;
+import tordaren.storysaver.anonstory.model.instamodel.ProfileModel;
+import tordaren.storysaver.anonstory.utils.Constants;
+import tordaren.storysaver.anonstory.utils.PaperUtil;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfilePreviewActivityTest {
+    @Test
+    public void savesEveryItemOfACarouselAndKeepsItAsFavourite() throws Exception {
+        StubServer.ensureStarted();
+        ProfileModel[] profile = new ProfileModel[1];
+        new IGProfileFetcher(RuntimeEnvironment.getApplication(), "bob_trips").fetch((ok, model) -> profile[0] = model);
+        Wait.until(() -> profile[0] != null);
+        Object[] page = new Object[1];
+        new ProfilePostFetchService(profile[0]).fetch(list -> page[0] = list);
+        Wait.until(() -> page[0] != null);
+        FeedModel carousel = ((List<FeedModel>) page[0]).get(0);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfilePreviewActivity.class).putExtra("key", carousel);
+        ProfilePreviewActivity activity = Robolectric.buildActivity(ProfilePreviewActivity.class, intent).setup().get();
+        assertEquals("1/2", ((TextView) activity.findViewById(R.id.textViewCount)).getText().toString());
+        activity.findViewById(R.id.textViewdownload).performClick();
+        File saved = new File(Constants.INSTANCE.getDIRECTORY_PATH());
+        Wait.until(() -> saved.list() != null && saved.list().length == 2 && "Download successful!".equals(ShadowToast.getTextOfLatestToast()));
+        String[] names = saved.list();
+        assertTrue(names[0].startsWith("bob_trips_") && names[1].startsWith("bob_trips_"));
+        assertTrue(names[0].endsWith(".mp4") != names[1].endsWith(".mp4"));
+
+        activity.findViewById(R.id.imgBtnFav).performClick();
+        assertTrue(PaperUtil.INSTANCE.isFav(carousel));
+        activity.findViewById(R.id.imgBtnFav).performClick();
+        assertFalse(PaperUtil.INSTANCE.isFav(carousel));
+    }
+}

@@ -1,0 +1,46 @@
+package tordaren.storysaver.anonstory.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import tordaren.storysaver.anonstory.R;
+import tordaren.storysaver.anonstory.Wait;
+import tordaren.storysaver.anonstory.more.MoreAppActivity;
+import tordaren.storysaver.anonstory.utils.Constants;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+    @Test
+    public void eachRowOpensWhatItNames() {
+        SettingsActivity activity = Robolectric.setupActivity(SettingsActivity.class);
+        assertEquals(Constants.INSTANCE.getDIRECTORY_PATH(), ((TextView) activity.findViewById(R.id.textViewStorage)).getText().toString());
+        assertEquals("English", ((TextView) activity.findViewById(R.id.textViewLanguage)).getText().toString());
+
+        assertEquals("https://sites.example/view/app-privacy-policy", tap(activity, R.id.layoutPolicy).getDataString());
+        assertEquals("market://details?id=tordaren.storysaver.anonstory", tap(activity, R.id.layoutRate).getDataString());
+        Intent share = tap(activity, R.id.layoutShare).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=tordaren.storysaver.anonstory"));
+        assertEquals(ActivityPremiumTwo.class.getName(), tap(activity, R.id.layoutPrem).getComponent().getClassName());
+        assertEquals(MoreAppActivity.class.getName(), tap(activity, R.id.layoutMore).getComponent().getClassName());
+
+        activity.findViewById(R.id.layoutLanguage).performClick();
+        Wait.idle(1);
+        DialogFragment languages = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("lang");
+        RecyclerView list = languages.getDialog().findViewById(R.id.listLanguages);
+        assertEquals(Constants.INSTANCE.getLocaleData().size(), list.getAdapter().getItemCount());
+    }
+
+    private static Intent tap(SettingsActivity activity, int row) {
+        activity.findViewById(row).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}
