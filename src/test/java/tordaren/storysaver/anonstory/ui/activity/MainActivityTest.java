@@ -1,0 +1,73 @@
+package tordaren.storysaver.anonstory.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.ArrayList;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import tordaren.storysaver.anonstory.R;
+import tordaren.storysaver.anonstory.Sessions;
+import tordaren.storysaver.anonstory.Wait;
+import tordaren.storysaver.anonstory.model.StoryModel;
+import tordaren.storysaver.anonstory.model.UserModel;
+import tordaren.storysaver.anonstory.utils.AccountsUtil;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class MainActivityTest {
+    private MainActivity activity;
+    private RecyclerView tray;
+
+    @Before
+    public void logIn() {
+        Sessions.activate("quiet_kim", "pass-kim");
+        Sessions.activate("viewer_one", "pass-one");
+        activity = Robolectric.setupActivity(MainActivity.class);
+        tray = activity.findViewById(R.id.recViewStories);
+        Wait.until(() -> tray.getChildCount() == 2);
+    }
+
+    @Test
+    public void theTrayOpensAFollowedUsersStories() {
+        assertEquals("viewer_one", ((TextView) activity.findViewById(R.id.textViewUsername)).getText().toString());
+        tray.getChildAt(0).performClick();
+        Intent[] started = new Intent[1];
+        Wait.until(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(StoryViewActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("bob_trips", ((UserModel) started[0].getSerializableExtra("user_model")).getUserName());
+        ArrayList<StoryModel> stories = started[0].getParcelableArrayListExtra("story_list");
+        assertEquals(3, stories.size());
+    }
+
+    @Test
+    public void switchingAccountsShowsTheirTrayAndRemovingOneLogsItOut() {
+        RecyclerView accounts = openAccounts();
+        accounts.getChildAt(0).performClick();
+        Wait.until(() -> "quiet_kim".equals(AccountsUtil.getActiveAccount().getUsername()) && tray.getChildCount() == 2);
+        assertEquals("quiet_kim", ((TextView) activity.findViewById(R.id.textViewUsername)).getText().toString());
+
+        accounts = openAccounts();
+        accounts.getChildAt(1).findViewById(R.id.btnRemoveAccount).performClick();
+        assertEquals(1, AccountsUtil.getAccounts().size());
+        assertFalse("viewer_one".equals(AccountsUtil.getAccounts().get(0).getUsername()));
+    }
+
+    private RecyclerView openAccounts() {
+        activity.findViewById(R.id.layoutAccount).performClick();
+        Wait.idle(1);
+        DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("add-account");
+        RecyclerView accounts = sheet.getDialog().findViewById(R.id.listAccounts);
+        Wait.until(() -> accounts.getChildCount() == 2);
+        return accounts;
+    }
+}
