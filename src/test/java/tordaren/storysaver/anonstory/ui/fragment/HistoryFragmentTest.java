@@ -1,0 +1,71 @@
+package tordaren.storysaver.anonstory.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import tordaren.storysaver.anonstory.R;
+import tordaren.storysaver.anonstory.Wait;
+import tordaren.storysaver.anonstory.model.HistoryFilesModel;
+import tordaren.storysaver.anonstory.ui.activity.MainActivity;
+import tordaren.storysaver.anonstory.ui.activity.PreviewActivity;
+import tordaren.storysaver.anonstory.ui.activity.ProfileActivity;
+import tordaren.storysaver.anonstory.utils.Constants;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class HistoryFragmentTest {
+    @Test
+    public void savedFilesAreListedByUserAndCanBeSharedAndDeleted() throws Exception {
+        File dir = new File(Constants.INSTANCE.getDIRECTORY_PATH());
+        File users = new File(Constants.INSTANCE.getDIRECTORY_PATH_USER());
+        dir.mkdirs();
+        users.mkdirs();
+        for (String name : new String[]{"bob_trips_a1.jpg", "bob_trips_b2.mp4", "nina_still_c3.jpg"}) Files.write(new File(dir, name).toPath(), new byte[]{1});
+        for (String name : new String[]{"bob_trips.jpg", "nina_still.jpg"}) Files.write(new File(users, name).toPath(), new byte[]{1});
+
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        ((ViewPager) main.findViewById(R.id.pagerHome)).setCurrentItem(1);
+        Wait.until(() -> main.findViewById(R.id.listUsers) != null && ((RecyclerView) main.findViewById(R.id.listUsers)).getChildCount() == 2);
+        RecyclerView userRow = main.findViewById(R.id.listUsers);
+        for (int i = 0; i < 2; i++) {
+            TextView name = userRow.getChildAt(i).findViewById(R.id.textViewUsername);
+            if (name.getText().toString().equals("bob_trips")) userRow.getChildAt(i).performClick();
+        }
+        Intent profile = shadowOf(main).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
+
+        Activity files = Robolectric.buildActivity(ProfileActivity.class, profile).setup().get();
+        RecyclerView media = files.findViewById(R.id.listMedia);
+        Wait.until(() -> media.getChildCount() == 2);
+        media.getChildAt(0).performClick();
+        Intent preview = shadowOf(files).getNextStartedActivity();
+        ArrayList<HistoryFilesModel> opened = preview.getParcelableArrayListExtra("preview_obj");
+        File file = new File(opened.get(preview.getIntExtra("preview_pos", -1)).getFilePath());
+
+        PreviewActivity viewer = Robolectric.buildActivity(PreviewActivity.class, preview).setup().get();
+        shadowOf(viewer).clickMenuItem(R.id.menu_share);
+        Intent share = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri shared = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("tordaren.storysaver.anonstory.provider", shared.getAuthority());
+        assertTrue(shared.getPath().endsWith(file.getName()));
+        shadowOf(viewer).clickMenuItem(R.id.menu_delete);
+        assertFalse(file.exists());
+        assertTrue(viewer.isFinishing());
+    }
+}
