@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 import org.junit.Before;
 import org.junit.Test;
@@ -18,6 +19,7 @@ import org.robolectric.annotation.Config;
 import tordaren.storysaver.anonstory.R;
 import tordaren.storysaver.anonstory.Sessions;
 import tordaren.storysaver.anonstory.Wait;
+import tordaren.storysaver.anonstory.adapter.PagerAdapter;
 import tordaren.storysaver.anonstory.model.StoryModel;
 import tordaren.storysaver.anonstory.model.UserModel;
 import tordaren.storysaver.anonstory.utils.AccountsUtil;
@@ -40,6 +42,8 @@ public class MainActivityTest {
     @Test
     public void theTrayOpensAFollowedUsersStories() {
         assertEquals("viewer_one", ((TextView) activity.findViewById(R.id.textViewUsername)).getText().toString());
+        PagerAdapter tabs = (PagerAdapter) ((ViewPager) activity.findViewById(R.id.pagerHome)).getAdapter();
+        assertEquals(activity.getString(R.string.tab_history), tabs.getPageTitle(1));
         tray.getChildAt(0).performClick();
         Intent[] started = new Intent[1];
         Wait.until(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);

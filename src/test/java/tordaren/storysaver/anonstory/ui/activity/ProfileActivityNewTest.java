@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 import tordaren.storysaver.anonstory.R;
@@ -81,11 +82,25 @@ public class ProfileActivityNewTest {
         assertEquals(1, trip.get(1).getType());
     }
 
+    @Test
+    public void aPrivateAccountOpensOnlyForAFollower() throws Exception {
+        open("quiet_kim");
+        Wait.until(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        Sessions.activate("viewer_one", "pass-one");
+        open("quiet_kim");
+        Wait.until(() -> "@quiet_kim".equals(text(R.id.textViewUsername)));
+        assertEquals("Kim Quiet", text(R.id.tv_fullname));
+    }
+
     private void open() throws Exception {
-        StubServer.ensureStarted();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivityNew.class).putExtra("username", "bob_trips");
-        activity = Robolectric.buildActivity(ProfileActivityNew.class, intent).setup().get();
+        open("bob_trips");
         Wait.until(() -> "@bob_trips".equals(text(R.id.textViewUsername)) && pager().getChildCount() == 2);
+    }
+
+    private void open(String username) throws Exception {
+        StubServer.ensureStarted();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivityNew.class).putExtra("username", username);
+        activity = Robolectric.buildActivity(ProfileActivityNew.class, intent).setup().get();
     }
 
     private ViewPager pager() {

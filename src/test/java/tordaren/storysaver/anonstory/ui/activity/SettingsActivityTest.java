@@ -8,13 +8,16 @@ import android.content.Intent;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import tordaren.storysaver.anonstory.R;
 import tordaren.storysaver.anonstory.Wait;
+import tordaren.storysaver.anonstory.model.LocaleModel;
 import tordaren.storysaver.anonstory.more.MoreAppActivity;
+import tordaren.storysaver.anonstory.ui.fragment.ChangeLanguageFragment;
 import tordaren.storysaver.anonstory.utils.Constants;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +40,22 @@ public class SettingsActivityTest {
         DialogFragment languages = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("lang");
         RecyclerView list = languages.getDialog().findViewById(R.id.listLanguages);
         assertEquals(Constants.INSTANCE.getLocaleData().size(), list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theLanguageSheetReportsTheChosenLanguage() {
+        // SettingsActivity restarts its process on a choice, so the sheet is shown on its own
+        LocaleModel[] chosen = new LocaleModel[1];
+        SettingsActivity activity = Robolectric.setupActivity(SettingsActivity.class);
+        new ChangeLanguageFragment(locale -> {
+            chosen[0] = locale;
+            return Unit.INSTANCE;
+        }).show(activity.getSupportFragmentManager(), "lang");
+        Wait.idle(1);
+        DialogFragment languages = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("lang");
+        RecyclerView list = languages.getDialog().findViewById(R.id.listLanguages);
+        list.getChildAt(1).performClick();
+        assertEquals(Constants.INSTANCE.getLocaleData().get(1).getLangCode(), chosen[0].getLangCode());
     }
 
     private static Intent tap(SettingsActivity activity, int row) {
