@@ -110,7 +110,7 @@ final class Api {
     private Reply anonymousStories(String username) {
         if (username == null) return Reply.json(400, obj("message", "username is missing"));
         Account a = data.byName.get(username);
-        if (a == null) return Reply.json(404, obj("message", "user not found"));
+        if (a == null) return ok(obj("status", "fail", "message", "User not found"));
         List<Object> stories = new ArrayList<>();
         for (Media m : a.isPrivate ? List.<Media>of() : a.stories) {
             Map<String, Object> story = obj("type", m.video ? "video" : "image", "thumbnailUrl", still(m));

@@ -2,6 +2,8 @@ package tordaren.storysaver.anonstory.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -38,6 +40,8 @@ public class FirstActiviyTest {
     public void looksUpAPublicAccountsStoriesAndSpendsOneDailyLookup() {
         activity = Robolectric.setupActivity(FirstActiviy.class);
         assertEquals(ActivitySinglePremium.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Wait.idle(1);
+        assertTrue(activity.findViewById(R.id.username_text_input_layout).getWidth() > 0);
         search("bob_trips");
         Intent[] started = new Intent[1];
         Wait.until(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
@@ -52,12 +56,19 @@ public class FirstActiviyTest {
     }
 
     @Test
-    public void aPrivateAccountAnAccountWithoutStoriesAndASpentLimitEachShowTheirDialog() {
+    public void aPrivateAccountAnAccountWithoutStoriesAnUnknownNameAndASpentLimitEachEndTheirWay() {
         activity = Robolectric.setupActivity(FirstActiviy.class);
+        shadowOf(activity).clearNextStartedActivities();
         search("quiet_kim");
         Wait.until(() -> "@quiet_kim".equals(text(R.id.tv_username)));
         search("nina_still");
         Wait.until(() -> "No active stories!".equals(text(R.id.baslik)));
+        search("no_such_name");
+        Dialog analyzing = ShadowDialog.getLatestDialog();
+        Wait.until(() -> !analyzing.isShowing());
+        Wait.idle(1);
+        assertSame(analyzing, ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(2, Prefs.getInt(Strings.prefUnfLimit, 2));
 
         Prefs.putInt(Strings.prefUnfLimit, 0);
