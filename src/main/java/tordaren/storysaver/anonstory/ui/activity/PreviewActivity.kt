@@ -52,6 +52,7 @@ class PreviewActivity : BaseActivity(), PlayVideoListener {
                 // reaches the toolbar.
                 val username = historyFiles[position].username
                 supportActionBar?.title = ""
+                currentPosition = position
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -148,8 +149,8 @@ class PreviewActivity : BaseActivity(), PlayVideoListener {
     }
 
     private fun share(shareType:Int) {
-        // currentPosition is only set from the launching intent and never follows swipes, so share
-        // and delete act on the item that was opened, not the page now shown.
+        // currentPosition starts at the launching intent's "preview_pos" and follows swipes, so share
+        // and delete act on the page now shown.
         val filePath = historyFiles[currentPosition].filePath
         when (shareType) {
             1-> shareImage(filePath,0)

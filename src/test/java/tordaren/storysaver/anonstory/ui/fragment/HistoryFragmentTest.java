@@ -31,7 +31,7 @@ import tordaren.storysaver.anonstory.utils.Constants;
 @Config(qualifiers = "w360dp-h800dp")
 public class HistoryFragmentTest {
     @Test
-    public void savedFilesAreListedByUserAndCanBeSharedAndDeleted() throws Exception {
+    public void savedFilesAreListedByUserOnScreenAndTheOneShownIsSharedAndDeleted() throws Exception {
         File dir = new File(Constants.INSTANCE.getDIRECTORY_PATH());
         File users = new File(Constants.INSTANCE.getDIRECTORY_PATH_USER());
         dir.mkdirs();
@@ -42,6 +42,9 @@ public class HistoryFragmentTest {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         ((ViewPager) main.findViewById(R.id.pagerHome)).setCurrentItem(1);
         Wait.until(() -> main.findViewById(R.id.listUsers) != null && ((RecyclerView) main.findViewById(R.id.listUsers)).getChildCount() == 2);
+        RecyclerView history = main.findViewById(R.id.listHistory);
+        Wait.until(() -> history.getChildCount() == 2 && ((RecyclerView) history.getChildAt(1).findViewById(R.id.listHistory)).getChildCount() > 0);
+        assertTrue(history.getChildAt(1).getTop() < history.getHeight());
         RecyclerView userRow = main.findViewById(R.id.listUsers);
         for (int i = 0; i < 2; i++) {
             TextView name = userRow.getChildAt(i).findViewById(R.id.textViewUsername);
@@ -64,8 +67,11 @@ public class HistoryFragmentTest {
         Uri shared = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("tordaren.storysaver.anonstory.provider", shared.getAuthority());
         assertTrue(shared.getPath().endsWith(file.getName()));
+        int other = 1 - preview.getIntExtra("preview_pos", -1);
+        ((ViewPager) viewer.findViewById(R.id.vpPreview)).setCurrentItem(other);
         shadowOf(viewer).clickMenuItem(R.id.menu_delete);
-        assertFalse(file.exists());
+        assertTrue(file.exists());
+        assertFalse(new File(opened.get(other).getFilePath()).exists());
         assertTrue(viewer.isFinishing());
     }
 }
