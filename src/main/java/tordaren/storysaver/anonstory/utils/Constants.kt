@@ -20,10 +20,6 @@ object Constants {
 
     val localeData = listOf(
         LocaleModel("English", "en"),
-        LocaleModel("Türkçe", "tr"),
-        LocaleModel("Español", "es"),
-        LocaleModel("Deutsch", "de"),
-        LocaleModel("Français", "fr"),
-        LocaleModel("Português", "pt")
+        LocaleModel("Türkçe", "tr")
     )
 }
