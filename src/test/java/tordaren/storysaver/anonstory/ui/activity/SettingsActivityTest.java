@@ -4,21 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import java.util.Locale;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import tordaren.storysaver.anonstory.R;
 import tordaren.storysaver.anonstory.Wait;
+import tordaren.storysaver.anonstory.adapter.PagerAdapter;
 import tordaren.storysaver.anonstory.model.LocaleModel;
 import tordaren.storysaver.anonstory.more.MoreAppActivity;
 import tordaren.storysaver.anonstory.ui.fragment.ChangeLanguageFragment;
 import tordaren.storysaver.anonstory.utils.Constants;
+import tordaren.storysaver.anonstory.utils.LocaleHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
@@ -56,6 +63,23 @@ public class SettingsActivityTest {
         RecyclerView list = languages.getDialog().findViewById(R.id.listLanguages);
         list.getChildAt(1).performClick();
         assertEquals(Constants.INSTANCE.getLocaleData().get(1).getLangCode(), chosen[0].getLangCode());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void theChosenLanguageNamesTheHomeTabsAfterARestart() {
+        Locale before = Locale.getDefault();
+        try {
+            // The sheet's choice is stored, then the new process attaches MyApp's base context
+            Application app = RuntimeEnvironment.getApplication();
+            LocaleHelper.INSTANCE.setLocale(app, "tr");
+            LocaleHelper.INSTANCE.onAttach(app.getBaseContext(), "en");
+            MainActivity main = Robolectric.setupActivity(MainActivity.class);
+            PagerAdapter tabs = (PagerAdapter) ((ViewPager) main.findViewById(R.id.pagerHome)).getAdapter();
+            assertEquals("Geçmiş", tabs.getPageTitle(1));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     private static Intent tap(SettingsActivity activity, int row) {
