@@ -23,8 +23,8 @@ import tordaren.storysaver.anonstory.model.instamodel.PostChild
 
 class PreviewAdapter(var context: Context, var feed: FeedModel, val Callback: (Int, String, String, String) -> Unit) : RecyclerView.Adapter<PreviewAdapter.ViewHolder>() {
     /**
-     * This is assigned only inside the single-post info listener, so it holds the last player that
-     * reported info there.
+     * This is assigned inside the single-post and carousel info listeners, so it holds the last
+     * player that reported info.
      */
     lateinit var mediaPlayer: MediaPlayer
     var isMuted: Boolean = false
@@ -137,6 +137,7 @@ class PreviewAdapter(var context: Context, var feed: FeedModel, val Callback: (I
                     holder.videoView.start()
                     holder.videoView.setOnPreparedListener {
                         it.setOnInfoListener { mp, what, extra ->
+                            mediaPlayer = mp
                             // 3 = MEDIA_INFO_VIDEO_RENDERING_START
                             (if (what == 3) {
                                 holder.progressBar.visibility = View.INVISIBLE

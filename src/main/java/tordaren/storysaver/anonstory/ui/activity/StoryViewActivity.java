@@ -157,6 +157,7 @@ public class StoryViewActivity extends AppCompatActivity implements StoriesProgr
     private void bindData() {
         mStoryList = getIntent().getParcelableArrayListExtra("story_list");
         mUserModel = (UserModel) getIntent().getSerializableExtra("user_model");
+        currentCount = getIntent().getIntExtra("current_count", 0);
         if (null != mUserModel) {
             tvProfileName.setText(mUserModel.getRealName()+"("+mUserModel.getUserName()+")");
             Glide.with(this).load(mUserModel.getImage()).thumbnail(0.2f).into(ivProfileImage);

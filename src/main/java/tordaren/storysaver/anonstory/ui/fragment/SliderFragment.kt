@@ -136,6 +136,7 @@ class SliderFragment : Fragment(R.layout.fragment_slider), ProfileFeedAdapter.It
         if (AccountsUtil.isLoggedIn()) {
             userModel.setUserId(profileModel.id)
             userModel.setUserName(profileModel.username)
+            userModel.setRealName(profileModel.name)
             userModel.setImage(profileModel.hdProfilePic)
             // Requires a logged-in active account; the login check above is what keeps the
             // non-null assertion from throwing.

@@ -63,14 +63,17 @@ public class ProfileActivityNewTest {
     }
 
     @Test
-    public void loggedInTheStoriesAndHighlightsOpenInTheViewer() throws Exception {
+    public void loggedInTheTappedStoryAndTheHighlightsOpenInTheViewer() throws Exception {
         Sessions.activate("viewer_one", "pass-one");
         open();
         RecyclerView stories = page(0).findViewById(R.id.listFeeds);
         Wait.until(() -> stories.getChildCount() == 3);
-        stories.getChildAt(2).findViewById(R.id.iv_main_lyt).performClick();
-        ArrayList<StoryModel> opened = started(StoryViewActivity.class).getParcelableArrayListExtra("story_list");
-        assertEquals(3, opened.size());
+        stories.getChildAt(1).findViewById(R.id.iv_main_lyt).performClick();
+        Intent story = started(StoryViewActivity.class);
+        assertEquals(3, story.getParcelableArrayListExtra("story_list").size());
+        StoryViewActivity shown = Robolectric.buildActivity(StoryViewActivity.class, story).setup().get();
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.story_video).getVisibility());
+        assertEquals("Bob Trips(bob_trips)", ((TextView) shown.findViewById(R.id.tv_profile_name)).getText().toString());
 
         RecyclerView highlights = activity.findViewById(R.id.listHighlights);
         Wait.until(() -> highlights.getChildCount() == 2);

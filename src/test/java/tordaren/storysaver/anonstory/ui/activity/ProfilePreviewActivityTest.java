@@ -3,8 +3,14 @@ package tordaren.storysaver.anonstory.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.VideoView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import android.widget.TextView;
 import java.io.File;
 import java.util.List;
@@ -17,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 import tordaren.storysaver.anonstory.R;
 import tordaren.storysaver.anonstory.Wait;
+import tordaren.storysaver.anonstory.adapter.PreviewAdapter;
 import tordaren.storysaver.anonstory.instafetcher.IGProfileFetcher;
 import tordaren.storysaver.anonstory.instafetcher.ProfilePostFetchService;
 import tordaren.storysaver.anonstory.model.instamodel.FeedModel;
@@ -27,7 +34,7 @@ import tordaren.storysaver.anonstory.utils.PaperUtil;
 @RunWith(RobolectricTestRunner.class)
 public class ProfilePreviewActivityTest {
     @Test
-    public void savesEveryItemOfACarouselAndKeepsItAsFavourite() throws Exception {
+    public void savesEveryItemOfACarouselKeepsItAsFavouriteAndMutesItsVideo() throws Exception {
         StubServer.ensureStarted();
         ProfileModel[] profile = new ProfileModel[1];
         new IGProfileFetcher(RuntimeEnvironment.getApplication(), "bob_trips").fetch((ok, model) -> profile[0] = model);
@@ -51,5 +58,16 @@ public class ProfilePreviewActivityTest {
         assertTrue(PaperUtil.INSTANCE.isFav(carousel));
         activity.findViewById(R.id.imgBtnFav).performClick();
         assertFalse(PaperUtil.INSTANCE.isFav(carousel));
+
+        ViewPager2 pages = activity.findViewById(R.id.viewPagerPreview);
+        pages.setCurrentItem(1, false);
+        RecyclerView list = (RecyclerView) pages.getChildAt(0);
+        Wait.until(() -> list.findViewHolderForAdapterPosition(1) != null);
+        View video = list.findViewHolderForAdapterPosition(1).itemView;
+        MediaPlayer player = new MediaPlayer();
+        shadowOf((VideoView) video.findViewById(R.id.videoViewPreview)).getOnPreparedListener().onPrepared(player);
+        shadowOf(player).invokeInfoListener(MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+        video.performClick();
+        assertTrue(((PreviewAdapter) list.getAdapter()).isMuted());
     }
 }
