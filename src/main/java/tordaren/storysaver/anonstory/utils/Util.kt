@@ -1,10 +1,12 @@
 package tordaren.storysaver.anonstory.utils
 
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.widget.Toast
 import com.pixplicity.easyprefs.library.Prefs
 import tordaren.storysaver.anonstory.model.InstaUserModel
+import tordaren.storysaver.anonstory.ui.activity.LauncherActivity
 
 fun convertDpToPixel(dp: Float, context: Context): Float {
     val resources = context.resources
@@ -28,11 +30,13 @@ fun visible(view: View, isVisible: Boolean) {
 fun View.visible(isVisible: Boolean) = visible(this, isVisible)
 
 /**
- * Logs the account out of this device. When no account is left, the next start goes to the
- * login screens again instead of MainActivity.
+ * Logs the account out of this device and starts the app again from LauncherActivity, which opens
+ * MainActivity on the account now active or, when no account is left, the lookup screen.
  */
 fun removeAccount(context: Context, user: InstaUserModel) {
     AccountsUtil.removeAccount(user)
     if (AccountsUtil.getAccounts().isEmpty()) Prefs.putBoolean(Strings.prefLogin, false)
     toast(context, "${user.username} removed")
+    context.startActivity(Intent(context, LauncherActivity::class.java)
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 import com.pixplicity.easyprefs.library.Prefs;
@@ -20,7 +21,7 @@ import tordaren.storysaver.anonstory.utils.Strings;
 @RunWith(RobolectricTestRunner.class)
 public class LoginWebViewActivityTest {
     @Test
-    public void aLoginInThePageAddsTheActiveAccountAndOpensTheStories() {
+    public void aLoginInThePageAddsTheActiveAccountAndOpensTheStoriesAsANewTask() {
         LoginWebViewActivity activity = Robolectric.setupActivity(LoginWebViewActivity.class);
         WebView page = activity.findViewById(R.id.webview);
         assertEquals(LoginWebViewActivity.LOGIN_URL, shadowOf(page).getLastLoadedUrl());
@@ -34,7 +35,10 @@ public class LoginWebViewActivityTest {
         assertEquals("viewer_one", AccountsUtil.getActiveAccount().getUsername());
         assertEquals("https://scontent.cdninstagram.com/m/avatar-viewer_one.jpg", AccountsUtil.getActiveAccount().getImage_url());
         assertTrue(Prefs.getBoolean(Strings.prefLogin));
-        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent main = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        int newTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(newTask, main.getFlags() & newTask);
     }
 
     @Test

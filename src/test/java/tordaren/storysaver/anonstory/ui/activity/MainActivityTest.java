@@ -1,7 +1,6 @@
 package tordaren.storysaver.anonstory.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -54,24 +53,39 @@ public class MainActivityTest {
     }
 
     @Test
-    public void switchingAccountsShowsTheirTrayAndRemovingOneLogsItOut() {
-        RecyclerView accounts = openAccounts();
+    public void switchingAccountsShowsTheirTrayAndRemovingOneStartsTheAppAgain() {
+        RecyclerView accounts = openAccounts(2);
         accounts.getChildAt(0).performClick();
         Wait.until(() -> "quiet_kim".equals(AccountsUtil.getActiveAccount().getUsername()) && tray.getChildCount() == 2);
         assertEquals("quiet_kim", ((TextView) activity.findViewById(R.id.textViewUsername)).getText().toString());
 
-        accounts = openAccounts();
-        accounts.getChildAt(1).findViewById(R.id.btnRemoveAccount).performClick();
-        assertEquals(1, AccountsUtil.getAccounts().size());
-        assertFalse("viewer_one".equals(AccountsUtil.getAccounts().get(0).getUsername()));
+        openAccounts(2).getChildAt(0).findViewById(R.id.btnRemoveAccount).performClick();
+        Intent routed = restart();
+        assertEquals(MainActivity.class.getName(), routed.getComponent().getClassName());
+        activity = Robolectric.buildActivity(MainActivity.class, routed).setup().get();
+        assertEquals("viewer_one", ((TextView) activity.findViewById(R.id.textViewUsername)).getText().toString());
+
+        openAccounts(1).getChildAt(0).findViewById(R.id.btnRemoveAccount).performClick();
+        assertEquals(FirstActiviy.class.getName(), restart().getComponent().getClassName());
     }
 
-    private RecyclerView openAccounts() {
+    /** The splash that removing an account starts, as a new task, and the screen it routes to. */
+    private Intent restart() {
+        Intent launcher = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LauncherActivity.class.getName(), launcher.getComponent().getClassName());
+        int newTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(newTask, launcher.getFlags() & newTask);
+        LauncherActivity splash = Robolectric.buildActivity(LauncherActivity.class, launcher).setup().get();
+        Wait.idle(1);
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    private RecyclerView openAccounts(int count) {
         activity.findViewById(R.id.layoutAccount).performClick();
         Wait.idle(1);
         DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("add-account");
         RecyclerView accounts = sheet.getDialog().findViewById(R.id.listAccounts);
-        Wait.until(() -> accounts.getChildCount() == 2);
+        Wait.until(() -> accounts.getChildCount() == count);
         return accounts;
     }
 }
