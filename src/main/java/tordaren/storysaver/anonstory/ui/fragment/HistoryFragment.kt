@@ -48,6 +48,7 @@ class HistoryFragment : Fragment() , HistoryClickListener {
         if (getHistory().isEmpty()){
             requireView().findViewById<View>(R.id.listHistory).visible(false)
             requireView().findViewById<View>(R.id.layoutNoDownloads).visible(true)
+            historyList = ArrayList()
             return
         }else if (historyList.size == getHistory().size){
             return

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import tordaren.storysaver.anonstory.R;
 import tordaren.storysaver.anonstory.Wait;
@@ -73,5 +75,34 @@ public class HistoryFragmentTest {
         assertTrue(file.exists());
         assertFalse(new File(opened.get(other).getFilePath()).exists());
         assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void aFileSavedAfterTheOnlyOneWasDeletedIsListed() throws Exception {
+        File dir = new File(Constants.INSTANCE.getDIRECTORY_PATH());
+        dir.mkdirs();
+        File first = new File(dir, "bob_trips_a1.jpg");
+        Files.write(first.toPath(), new byte[]{1});
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        ((ViewPager) main.findViewById(R.id.pagerHome)).setCurrentItem(1);
+        Wait.until(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HistoryFragment && f.getView() != null));
+        View page = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HistoryFragment).findFirst().get().getView();
+        RecyclerView history = page.findViewById(R.id.listHistory);
+
+        assertTrue(first.delete());
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.layoutNoDownloads).getVisibility());
+        File saved = new File(dir, "nina_still_c3.jpg");
+        Files.write(saved.toPath(), new byte[]{1});
+        controller.pause().resume();
+
+        assertEquals(View.VISIBLE, history.getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.layoutNoDownloads).getVisibility());
+        Wait.until(() -> history.getChildCount() == 2 && ((RecyclerView) history.getChildAt(1).findViewById(R.id.listHistory)).getChildCount() == 1);
+        ((RecyclerView) history.getChildAt(1).findViewById(R.id.listHistory)).getChildAt(0).performClick();
+        Intent preview = shadowOf(main).getNextStartedActivity();
+        ArrayList<HistoryFilesModel> listed = preview.getParcelableArrayListExtra("preview_obj");
+        assertEquals(saved.getAbsolutePath(), new File(listed.get(0).getFilePath()).getAbsolutePath());
     }
 }
