@@ -86,19 +86,19 @@ public class HistoryFragmentTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         ((ViewPager) main.findViewById(R.id.pagerHome)).setCurrentItem(1);
-        Wait.until(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HistoryFragment && f.getView() != null));
-        View page = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HistoryFragment).findFirst().get().getView();
-        RecyclerView history = page.findViewById(R.id.listHistory);
+        Wait.until(() -> main.findViewById(R.id.listHistory) != null);
+        RecyclerView history = main.findViewById(R.id.listHistory);
+        View placeholder = main.findViewById(R.id.layoutNoDownloads);
 
         assertTrue(first.delete());
         controller.pause().resume();
-        assertEquals(View.VISIBLE, page.findViewById(R.id.layoutNoDownloads).getVisibility());
+        assertEquals(View.VISIBLE, placeholder.getVisibility());
         File saved = new File(dir, "nina_still_c3.jpg");
         Files.write(saved.toPath(), new byte[]{1});
         controller.pause().resume();
 
         assertEquals(View.VISIBLE, history.getVisibility());
-        assertEquals(View.GONE, page.findViewById(R.id.layoutNoDownloads).getVisibility());
+        assertEquals(View.GONE, placeholder.getVisibility());
         Wait.until(() -> history.getChildCount() == 2 && ((RecyclerView) history.getChildAt(1).findViewById(R.id.listHistory)).getChildCount() == 1);
         ((RecyclerView) history.getChildAt(1).findViewById(R.id.listHistory)).getChildAt(0).performClick();
         Intent preview = shadowOf(main).getNextStartedActivity();
