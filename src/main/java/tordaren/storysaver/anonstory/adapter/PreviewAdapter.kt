@@ -50,7 +50,9 @@ class PreviewAdapter(var context: Context, var feed: FeedModel, val Callback: (I
             // Tapping the item toggles the sound of the current video
             view.setOnClickListener {
                 // The flag belongs to the adapter, not the holder, so a mute toggled on one item
-                // is seen by every holder.
+                // is seen by every holder. Until a video has reported info there is no player to
+                // toggle, so the tap does nothing.
+                if (!::mediaPlayer.isInitialized) return@setOnClickListener
                 if (this@PreviewAdapter.isMuted) {
                     mediaPlayer.setVolume(1f, 1f)
                     isMuted = false

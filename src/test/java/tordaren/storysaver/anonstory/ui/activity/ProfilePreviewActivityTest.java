@@ -34,7 +34,7 @@ import tordaren.storysaver.anonstory.utils.PaperUtil;
 @RunWith(RobolectricTestRunner.class)
 public class ProfilePreviewActivityTest {
     @Test
-    public void savesEveryItemOfACarouselKeepsItAsFavouriteAndMutesItsVideo() throws Exception {
+    public void savesEveryItemOfACarouselKeepsItAsFavouriteAndMutesItsVideoNotItsPicture() throws Exception {
         StubServer.ensureStarted();
         ProfileModel[] profile = new ProfileModel[1];
         new IGProfileFetcher(RuntimeEnvironment.getApplication(), "bob_trips").fetch((ok, model) -> profile[0] = model);
@@ -60,8 +60,9 @@ public class ProfilePreviewActivityTest {
         assertFalse(PaperUtil.INSTANCE.isFav(carousel));
 
         ViewPager2 pages = activity.findViewById(R.id.viewPagerPreview);
-        pages.setCurrentItem(1, false);
         RecyclerView list = (RecyclerView) pages.getChildAt(0);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        pages.setCurrentItem(1, false);
         Wait.until(() -> list.findViewHolderForAdapterPosition(1) != null);
         View video = list.findViewHolderForAdapterPosition(1).itemView;
         MediaPlayer player = new MediaPlayer();
