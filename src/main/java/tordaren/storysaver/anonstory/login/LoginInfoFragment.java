@@ -42,7 +42,7 @@ public class LoginInfoFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_login_info, container, true);
+        return inflater.inflate(R.layout.fragment_login_info, container, false);
     }
 
     @Override

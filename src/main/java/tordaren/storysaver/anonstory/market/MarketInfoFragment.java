@@ -41,7 +41,7 @@ public class MarketInfoFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_market_info, container, true);
+        return inflater.inflate(R.layout.fragment_market_info, container, false);
     }
 
     @Override
