@@ -122,6 +122,8 @@ public class AdmobClass {
                     // toast.
                     Toasty.warning(activity, "OLDU").show();
                 });
+                // A rewarded ad shows once, so the next call loads a new one.
+                mRewardedAd = null;
             } else {
                 loadRewarded(activity);
             }
