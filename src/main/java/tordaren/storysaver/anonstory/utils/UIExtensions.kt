@@ -54,6 +54,6 @@ fun prettyCount(number: Number): String {
 
 fun callOnClickListener(views: ArrayList<View>, listener: ViewOnClickListener) {
     for (v in views) {
-        listener.viewOnClick(v.id)
+        v.setOnClickListener { listener.viewOnClick(v.id) }
     }
 }
