@@ -28,6 +28,7 @@ class AnimatedButton : AppCompatButton {
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         // Restarts the sweep so its end point follows the new width.
+        this.animation?.cancel()
         startAnimation()
     }
 
