@@ -78,10 +78,9 @@ class DownloadPostFetcher(private var context: Context, private var listener: Po
         if (stringUrl.startsWith("https://www.instagram.com/") && !TextUtils.isEmpty(stringUrl)) {
             var cleanedUrl: String? = null
             try {
-                // With no "?" the index is -1, substring throws, and the null result is reported
-                // as "Invalid Url", so only URLs carrying a query string are accepted.
+                // With no "?" the whole URL is kept.
                 val questionMark = stringUrl.indexOf("?")
-                val substring = stringUrl.substring(0, questionMark)
+                val substring = if (questionMark == -1) stringUrl else stringUrl.substring(0, questionMark)
                 // The original query is dropped and replaced by "__a=1" so the page is requested
                 // as JSON.
                 cleanedUrl = "$substring?__a=1"
