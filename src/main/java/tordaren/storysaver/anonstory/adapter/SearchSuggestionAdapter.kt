@@ -39,9 +39,8 @@ class SearchSuggestionAdapter(
     }
 
     /**
-     * Each position gets its own view type, so a holder is never rebound to a different suggestion
-     * kind. This is why the hashtag branch can hide the summary without the user branch restoring
-     * it.
+     * Each position gets its own view type, but after a refresh a holder can still be rebound to a
+     * different suggestion kind at the same position, so the user branch shows the summary again.
      */
     override fun getItemViewType(position: Int): Int {
         return position
@@ -64,6 +63,7 @@ class SearchSuggestionAdapter(
         if (item.suggestionType==SuggestionType.TYPE_USER){
             holder.textViewTitle.text=item.username
             holder.textViewSummary.text=item.name
+            visible(holder.textViewSummary,true)
             Glide.with(context)
                 .load(item.profilePic)
                 .placeholder(ContextCompat.getDrawable(context,R.drawable.ic_placeholder))
