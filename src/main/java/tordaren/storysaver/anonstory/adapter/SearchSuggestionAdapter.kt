@@ -92,8 +92,10 @@ class SearchSuggestionAdapter(
 
         init {
             lytMain.setOnClickListener {
-                // The listener receives the model itself rather than its position.
-                listener.onSuggestionSelect(files[adapterPosition])
+                // The listener receives the model itself rather than its position. A tap before the
+                // layout pass after a refresh has no position yet and is ignored.
+                if (adapterPosition != RecyclerView.NO_POSITION)
+                    listener.onSuggestionSelect(files[adapterPosition])
             }
         }
     }
