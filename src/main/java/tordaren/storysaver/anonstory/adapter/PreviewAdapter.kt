@@ -156,6 +156,8 @@ class PreviewAdapter(var context: Context, var feed: FeedModel, val Callback: (I
                 holder.imgViewThumbnail.visibility = View.VISIBLE
                 holder.videoView.visibility = View.INVISIBLE
                 holder.videoPlaceHolder.visibility = View.INVISIBLE
+                holder.volume.visibility = View.INVISIBLE
+                holder.progressBar.visibility = View.INVISIBLE
 
                 Glide.with(context)
                     .load(feed.getSliderItems().get(position).getThumbnailUrl())
