@@ -27,7 +27,7 @@ import tordaren.storysaver.anonstory.utils.Strings;
 public class AdmobClass {
 
     /**
-     * Stays null until a load succeeds, and goes back to null after a failed load.
+     * Stays null until a load succeeds, and goes back to null after a failed load or once shown.
      */
     public static InterstitialAd mInterstitialAd;
     public static RewardedAd mRewardedAd;
@@ -76,6 +76,7 @@ public class AdmobClass {
         if (!prem) {
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(activity);
+                mInterstitialAd = null;
             }
 
             // This runs even when no ad was shown, so a failed earlier load gets another try here.
