@@ -240,7 +240,7 @@ public class FirstActiviy extends AppCompatActivity {
             }
         }, error -> {
             anlyzDialog.dismiss();
-            getApps(username);
+            Toasty.error(this, getString(R.string.somethinfgwentwrong)).show();
             Log.e("TEST", error.toString());
         });
         queue.add(stringRequest);

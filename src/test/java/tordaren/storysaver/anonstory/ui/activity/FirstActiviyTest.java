@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 import tordaren.storysaver.anonstory.R;
 import tordaren.storysaver.anonstory.Wait;
@@ -79,6 +80,18 @@ public class FirstActiviyTest {
         assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.tv_username));
         ShadowDialog.getLatestDialog().findViewById(R.id.loginInstaT).performClick();
         assertEquals(LoginWebViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aFailedRequestClosesTheDialogAndSaysSoWithoutAskingAgain() {
+        Prefs.putString(Strings.prefAPIUrl, "https://storyapi.example/none?username=");
+        activity = Robolectric.setupActivity(FirstActiviy.class);
+        search("bob_trips");
+        Dialog analyzing = ShadowDialog.getLatestDialog();
+        Wait.until(() -> !analyzing.isShowing());
+        Wait.idle(1);
+        assertSame(analyzing, ShadowDialog.getLatestDialog());
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
     }
 
     private void search(String username) {
