@@ -191,7 +191,7 @@ public class FirstActiviy extends AppCompatActivity {
                 JSONArray stories = jso.optJSONArray("stories");
 
                 int count = 0;
-                if (stories.length() <= 0) {
+                if (stories == null || stories.length() <= 0) {
                     showMoreTimeDialog("x", username);
                     anlyzDialog.dismiss();
                     return;
