@@ -324,10 +324,11 @@ class ProfilePreviewActivity : AppCompatActivity() {
 
         } catch (e: IOException) {
             e.printStackTrace()
+            // This runs off the main thread (see shareImage), and nothing was written to share.
+            runOnUiThread { Toasty.error(this, getString(R.string.somethinfgwentwrong)).show() }
+            return
         }
 
-        // If the write above failed, savePath is empty or unreadable, and decodeFile returns null
-        // before insertImage is called.
         val imageUri = Uri.parse(
             MediaStore.Images.Media.insertImage(
                 this.contentResolver, BitmapFactory.decodeFile(savePath),

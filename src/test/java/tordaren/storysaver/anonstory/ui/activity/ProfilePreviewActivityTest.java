@@ -2,6 +2,7 @@ package tordaren.storysaver.anonstory.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,17 +36,7 @@ import tordaren.storysaver.anonstory.utils.PaperUtil;
 public class ProfilePreviewActivityTest {
     @Test
     public void savesEveryItemOfACarouselKeepsItAsFavouriteAndMutesItsVideo() throws Exception {
-        StubServer.ensureStarted();
-        ProfileModel[] profile = new ProfileModel[1];
-        new IGProfileFetcher(RuntimeEnvironment.getApplication(), "bob_trips").fetch((ok, model) -> profile[0] = model);
-        Wait.until(() -> profile[0] != null);
-        Object[] page = new Object[1];
-        new ProfilePostFetchService(profile[0]).fetch(list -> page[0] = list);
-        Wait.until(() -> page[0] != null);
-        FeedModel carousel = ((List<FeedModel>) page[0]).get(0);
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfilePreviewActivity.class).putExtra("key", carousel);
-        ProfilePreviewActivity activity = Robolectric.buildActivity(ProfilePreviewActivity.class, intent).setup().get();
+        ProfilePreviewActivity activity = open();
         assertEquals("1/2", ((TextView) activity.findViewById(R.id.textViewCount)).getText().toString());
         activity.findViewById(R.id.textViewdownload).performClick();
         File saved = new File(Constants.INSTANCE.getDIRECTORY_PATH());
@@ -55,9 +46,9 @@ public class ProfilePreviewActivityTest {
         assertTrue(names[0].endsWith(".mp4") != names[1].endsWith(".mp4"));
 
         activity.findViewById(R.id.imgBtnFav).performClick();
-        assertTrue(PaperUtil.INSTANCE.isFav(carousel));
+        assertTrue(PaperUtil.INSTANCE.isFav(activity.getFeed()));
         activity.findViewById(R.id.imgBtnFav).performClick();
-        assertFalse(PaperUtil.INSTANCE.isFav(carousel));
+        assertFalse(PaperUtil.INSTANCE.isFav(activity.getFeed()));
 
         ViewPager2 pages = activity.findViewById(R.id.viewPagerPreview);
         pages.setCurrentItem(1, false);
@@ -69,5 +60,28 @@ public class ProfilePreviewActivityTest {
         shadowOf(player).invokeInfoListener(MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
         video.performClick();
         assertTrue(((PreviewAdapter) list.getAdapter()).isMuted());
+    }
+
+    @Test
+    public void aShareWhoseImageCannotBeWrittenSaysSo() throws Exception {
+        ProfilePreviewActivity activity = open();
+        assertTrue(new File(Constants.INSTANCE.getDIRECTORY_PATH()).createNewFile());
+        shadowOf(activity).clickMenuItem(R.id.menu_share);
+        Wait.until(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    private static ProfilePreviewActivity open() throws Exception {
+        StubServer.ensureStarted();
+        ProfileModel[] profile = new ProfileModel[1];
+        new IGProfileFetcher(RuntimeEnvironment.getApplication(), "bob_trips").fetch((ok, model) -> profile[0] = model);
+        Wait.until(() -> profile[0] != null);
+        Object[] page = new Object[1];
+        new ProfilePostFetchService(profile[0]).fetch(list -> page[0] = list);
+        Wait.until(() -> page[0] != null);
+        FeedModel carousel = ((List<FeedModel>) page[0]).get(0);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfilePreviewActivity.class).putExtra("key", carousel);
+        return Robolectric.buildActivity(ProfilePreviewActivity.class, intent).setup().get();
     }
 }
