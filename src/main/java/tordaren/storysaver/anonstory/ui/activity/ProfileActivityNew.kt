@@ -112,8 +112,10 @@ class ProfileActivityNew : BaseActivity() {
                     setProfile()
                     setUpTabs(false)
 
-                } else
+                } else {
+                    dialog.dismiss()
                     toast(this@ProfileActivityNew, getString(R.string.somethinfgwentwrong))
+                }
             }
         })
     }

@@ -1,6 +1,7 @@
 package tordaren.storysaver.anonstory.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
@@ -89,6 +91,7 @@ public class ProfileActivityNewTest {
     public void aPrivateAccountOpensOnlyForAFollower() throws Exception {
         open("quiet_kim");
         Wait.until(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         Sessions.activate("viewer_one", "pass-one");
         open("quiet_kim");
         Wait.until(() -> "@quiet_kim".equals(text(R.id.textViewUsername)));
