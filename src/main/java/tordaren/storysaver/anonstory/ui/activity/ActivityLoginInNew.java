@@ -29,6 +29,7 @@ public class ActivityLoginInNew extends AppCompatActivity {
     private LoginAdapter adapter;
 
     private FirebaseAnalytics mFirebaseAnalytics;
+    private Timer sliderTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,10 +68,15 @@ public class ActivityLoginInNew extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        sliderTimer.cancel();
+        super.onDestroy();
+    }
+
     private void startSliderAnimation() {
-        // This is a local timer that is never cancelled, so it keeps firing after the activity is
-        // finished.
-        Timer sliderTimer = new Timer();
+        // onDestroy cancels the timer, so it stops with the activity.
+        sliderTimer = new Timer();
         sliderTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {

@@ -8,11 +8,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import com.pixplicity.easyprefs.library.Prefs;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import tordaren.storysaver.anonstory.R;
 import tordaren.storysaver.anonstory.Wait;
 import tordaren.storysaver.anonstory.utils.Strings;
@@ -46,6 +50,19 @@ public class LaunchTest {
         assertEquals(LoginWebViewActivity.class.getName(), shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
         onboarding.findViewById(R.id.goPremButton).performClick();
         assertEquals(ActivitySinglePremium.class.getName(), shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theOnboardingSlidersTimerEndsWithTheScreen() {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ActivityController<ActivityLoginInNew> onboarding = Robolectric.buildActivity(ActivityLoginInNew.class).setup();
+        List<Thread> timers = new ArrayList<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Timer-") && !before.contains(thread)) timers.add(thread);
+        }
+        assertEquals(1, timers.size());
+        onboarding.pause().stop().destroy();
+        Wait.until(() -> !timers.get(0).isAlive());
     }
 
     private static String next(Class<? extends Activity> splash) {
