@@ -132,8 +132,9 @@ class ProfilePreviewActivity : AppCompatActivity() {
         materialProgress.show()
 
         // The loader closes and the success toast shows after a fixed 2000 ms, whatever the state
-        // of the downloads.
+        // of the downloads, unless the screen was destroyed by then (its loader's window is gone).
         Handler(Looper.getMainLooper()).postDelayed({
+            if (isDestroyed) return@postDelayed
             materialProgress.dismiss()
             Toasty.success(this, "Download successful!", Toast.LENGTH_SHORT).show()
         }, 2000)

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 import tordaren.storysaver.anonstory.R;
@@ -36,7 +37,7 @@ import tordaren.storysaver.anonstory.utils.PaperUtil;
 public class ProfilePreviewActivityTest {
     @Test
     public void savesEveryItemOfACarouselKeepsItAsFavouriteAndMutesItsVideo() throws Exception {
-        ProfilePreviewActivity activity = open();
+        ProfilePreviewActivity activity = open().get();
         assertEquals("1/2", ((TextView) activity.findViewById(R.id.textViewCount)).getText().toString());
         activity.findViewById(R.id.textViewdownload).performClick();
         File saved = new File(Constants.INSTANCE.getDIRECTORY_PATH());
@@ -64,14 +65,23 @@ public class ProfilePreviewActivityTest {
 
     @Test
     public void aShareWhoseImageCannotBeWrittenSaysSo() throws Exception {
-        ProfilePreviewActivity activity = open();
+        ProfilePreviewActivity activity = open().get();
         assertTrue(new File(Constants.INSTANCE.getDIRECTORY_PATH()).createNewFile());
         shadowOf(activity).clickMenuItem(R.id.menu_share);
         Wait.until(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    private static ProfilePreviewActivity open() throws Exception {
+    @Test
+    public void aScreenLeftWithinTwoSecondsOfADownloadNeitherClosesItsLoaderNorReportsLater() throws Exception {
+        ActivityController<ProfilePreviewActivity> screen = open();
+        screen.get().findViewById(R.id.textViewdownload).performClick();
+        screen.pause().stop().destroy();
+        Wait.idle(3);
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    private static ActivityController<ProfilePreviewActivity> open() throws Exception {
         StubServer.ensureStarted();
         ProfileModel[] profile = new ProfileModel[1];
         new IGProfileFetcher(RuntimeEnvironment.getApplication(), "bob_trips").fetch((ok, model) -> profile[0] = model);
@@ -82,6 +92,6 @@ public class ProfilePreviewActivityTest {
         FeedModel carousel = ((List<FeedModel>) page[0]).get(0);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfilePreviewActivity.class).putExtra("key", carousel);
-        return Robolectric.buildActivity(ProfilePreviewActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ProfilePreviewActivity.class, intent).setup();
     }
 }
