@@ -180,6 +180,7 @@ public class StoryViewActivity extends AppCompatActivity implements StoriesProgr
 
     private void loadStories() {
         if (mStoryList == null) return;
+        final int loadingCount = currentCount;
         if (mStoryList.get(currentCount).getType() == 0) {
             progressBar.setVisibility(View.VISIBLE);
             storyImage.setVisibility(View.GONE);
@@ -188,6 +189,8 @@ public class StoryViewActivity extends AppCompatActivity implements StoriesProgr
             Glide.with(this).asBitmap().load(mStoryList.get(currentCount).getFilePath()).thumbnail(0.5f).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                    // A picture that arrives after the user moved to another story is not shown.
+                    if (loadingCount != currentCount) return;
                     storiesProgressView.resume();
                     storyImage.setVisibility(View.VISIBLE);
                     progressBar.setVisibility(View.GONE);
@@ -219,6 +222,8 @@ public class StoryViewActivity extends AppCompatActivity implements StoriesProgr
             storyVideo.setVideoPath(mStoryList.get(currentCount).getFilePath());
             storyVideo.setOnPreparedListener(mp -> {
 
+                // As with a picture, a video prepared after the user moved on is not shown.
+                if (loadingCount != currentCount) return;
                 if (Prefs.getInt(Strings.prefDownLimit) < 1) {
                     unlockDialog.setVisibility(View.VISIBLE);
                     RelativeLayout goPremButton = unlockDialog.findViewById(R.id.goPremButton);

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
+import android.widget.VideoView;
 import androidx.fragment.app.DialogFragment;
 import com.pixplicity.easyprefs.library.Prefs;
 import java.io.File;
@@ -71,13 +73,35 @@ public class StoryViewActivityTest {
         assertFalse(activity.getSupportFragmentManager().findFragmentByTag("download-dialog") != null);
     }
 
+    @Test
+    public void aStoryThatLoadsAfterTheUserMovedOnStaysHidden() throws Exception {
+        StoryViewActivity activity = open("?late");
+        View image = activity.findViewById(R.id.story_image);
+        VideoView video = activity.findViewById(R.id.story_video);
+        View skip = activity.findViewById(R.id.skip);
+        activity.onViewClicked(skip);
+        activity.onViewClicked(skip);
+        activity.onViewClicked(activity.findViewById(R.id.reverse));
+        Wait.idle(2);
+        assertEquals(View.GONE, image.getVisibility());
+        activity.onViewClicked(skip);
+        Wait.until(() -> image.getVisibility() == View.VISIBLE);
+        shadowOf(video).getOnPreparedListener().onPrepared(new MediaPlayer());
+        assertEquals(View.GONE, video.getVisibility());
+    }
+
     private static StoryViewActivity open() throws Exception {
+        return open("");
+    }
+
+    /** bob_trips' three stories (the second a video); query ends the last picture's URL, so Glide has no copy of it yet. */
+    private static StoryViewActivity open(String query) throws Exception {
         StubServer.ensureStarted();
         ArrayList<StoryModel> stories = new ArrayList<>();
         for (int i = 1; i <= 3; i++) {
             StoryModel story = new StoryModel();
             story.setType(i == 2 ? 1 : 0);
-            story.setFilePath(MEDIA + i + (i == 2 ? ".mp4" : ".jpg"));
+            story.setFilePath(MEDIA + i + (i == 2 ? ".mp4" : ".jpg") + (i == 3 ? query : ""));
             stories.add(story);
         }
         UserModel user = new UserModel();
