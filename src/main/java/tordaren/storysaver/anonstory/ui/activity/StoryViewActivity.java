@@ -361,7 +361,7 @@ public class StoryViewActivity extends AppCompatActivity implements StoriesProgr
     public void onDismiss() {
         storiesProgressView.resume();
         if (mStoryList.get(currentCount).getType() != 0) {
-            storyVideo.resume();
+            storyVideo.start();
         }
     }
 

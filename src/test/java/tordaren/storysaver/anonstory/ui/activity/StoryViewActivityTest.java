@@ -90,6 +90,21 @@ public class StoryViewActivityTest {
         assertEquals(View.GONE, video.getVisibility());
     }
 
+    @Test
+    public void closingTheOptionSheetPlaysTheVideoOnInsteadOfOpeningItAgain() throws Exception {
+        Prefs.putInt(Strings.prefDownLimit, 5);
+        StoryViewActivity activity = open();
+        VideoView video = activity.findViewById(R.id.story_video);
+        activity.onViewClicked(activity.findViewById(R.id.skip));
+        shadowOf(video).getOnPreparedListener().onPrepared(new MediaPlayer());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.onViewClicked(activity.findViewById(R.id.fabDownload));
+        Wait.idle(1);
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("download-dialog")).dismiss();
+        Wait.idle(1);
+        assertTrue(video.isPlaying());
+    }
+
     private static StoryViewActivity open() throws Exception {
         return open("");
     }
