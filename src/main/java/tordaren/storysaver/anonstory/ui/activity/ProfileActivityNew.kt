@@ -155,7 +155,7 @@ class ProfileActivityNew : BaseActivity() {
 
 
                             if (!isSuccessFull) {
-                                toast(this@ProfileActivityNew, "getString(R.string.internet_error)")
+                                toast(this@ProfileActivityNew, getString(R.string.somethinfgwentwrong))
                                 return
                             }
                             val highlights = SavedPreferences().parsingHighlights(response!!)
@@ -190,7 +190,7 @@ class ProfileActivityNew : BaseActivity() {
 
                         dialog.dismiss()
                         if (!isSuccessFull) {
-                            toast(this@ProfileActivityNew, "getString(R.string.internet_error)")
+                            toast(this@ProfileActivityNew, getString(R.string.somethinfgwentwrong))
                             return
                         }
                         val stories =
