@@ -165,6 +165,7 @@ public class FirstActiviy extends AppCompatActivity {
 
         RequestQueue queue = Volley.newRequestQueue(this);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, apiURL + username + "&type=mix", response -> {
+            queue.stop();
 
             try {
                 JSONObject jso = new JSONObject(response);
@@ -236,9 +237,11 @@ public class FirstActiviy extends AppCompatActivity {
             } catch (JSONException e) {
                 e.printStackTrace();
                 anlyzDialog.dismiss();
+                Toasty.error(this, getString(R.string.somethinfgwentwrong)).show();
 
             }
         }, error -> {
+            queue.stop();
             anlyzDialog.dismiss();
             Toasty.error(this, getString(R.string.somethinfgwentwrong)).show();
             Log.e("TEST", error.toString());
