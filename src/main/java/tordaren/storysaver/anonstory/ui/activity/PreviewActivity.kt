@@ -124,9 +124,8 @@ class PreviewActivity : BaseActivity(), PlayVideoListener {
     }
 
     override fun onBackPressed() {
-        // Back first leaves the player only while the video is actually playing; when paused, back
-        // closes the activity with the player still visible.
-        if (videoview.isPlaying) {
+        // Back first leaves the player, playing or paused, and only then closes the activity.
+        if (layoutPlayer.visibility == View.VISIBLE) {
             onPlayClicked().onClick(videoview)
         } else {
             super.onBackPressed()
