@@ -406,7 +406,7 @@ public class StoryViewActivity extends AppCompatActivity implements StoriesProgr
 
     /**
      * The network check runs only after both storage permissions are granted. Without a connection
-     * an error toast is shown and no option sheet opens.
+     * an error toast is shown, no option sheet opens and playback resumes.
      */
     private void checkDownloadPermission() {
         Permissions.check(this
@@ -418,6 +418,7 @@ public class StoryViewActivity extends AppCompatActivity implements StoriesProgr
                             goDownFragment();
                         } else {
                             Toasty.error(StoryViewActivity.this,"HATA").show();
+                            onDismiss();
 
                         }
                     }
