@@ -317,11 +317,10 @@ class ProfilePreviewActivity : AppCompatActivity() {
             // The name uses the current time in milliseconds, so two shares within the same
             // millisecond would write to the same file.
             savePath = dir.absolutePath + File.separator + System.currentTimeMillis() + ".jpg"
-            val fOut = FileOutputStream(savePath)
-
-            resource?.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
-            fOut.flush()
-            fOut.close()
+            FileOutputStream(savePath).use { fOut ->
+                resource?.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+                fOut.flush()
+            }
 
         } catch (e: IOException) {
             e.printStackTrace()
