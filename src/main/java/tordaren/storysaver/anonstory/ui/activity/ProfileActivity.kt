@@ -93,16 +93,14 @@ class ProfileActivity : BaseActivity(), RVClickListener {
             if (saveFiles != null) {
                 for (file in saveFiles) {
                     val filePath = file.absolutePath
-                    // Selection is a substring match, so a username contained in another user's
-                    // name also picks up that user's files.
-                    if (file.name.contains(username!!)) {
+                    // Only the files whose name up to its last "_" is this username belong to it.
+                    if (file.name.substringBeforeLast("_", "") == username!!) {
                         history.add(
                             HistoryFilesModel().apply {
                                 this.filePath = file.absolutePath
                                 this.filename = file.name
                                 this.isVideo = filePath.endsWith(".mp4")
-                                // Throws StringIndexOutOfBoundsException when a matching name has
-                                // no "_", because lastIndexOf returns -1.
+                                // A matching name always has a "_", so lastIndexOf finds it.
                                 this.username = file.name.substring(0, file.name.lastIndexOf("_"))
                                 this.timestamp = file.lastModified()
                             }
