@@ -29,6 +29,8 @@ public class ActivityFirstScreen extends Activity {
 
     int downLimit = 0;
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -46,7 +48,7 @@ public class ActivityFirstScreen extends Activity {
 
         // Routing runs after 2000 ms whether or not remote config or the purchase restore has
         // finished.
-        new Handler().postDelayed(this::switchActivityMain, 2000);
+        handler.postDelayed(this::switchActivityMain, 2000);
 
         mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
 
@@ -149,6 +151,8 @@ public class ActivityFirstScreen extends Activity {
 
     @Override
     protected void onDestroy() {
+        // A splash left before the routing ran does not open the next screen.
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }
