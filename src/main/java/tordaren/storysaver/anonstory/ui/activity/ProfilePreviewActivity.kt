@@ -318,7 +318,9 @@ class ProfilePreviewActivity : AppCompatActivity() {
             // millisecond would write to the same file.
             savePath = dir.absolutePath + File.separator + System.currentTimeMillis() + ".jpg"
             FileOutputStream(savePath).use { fOut ->
-                resource?.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+                // compress reports a failed write, e.g. on a full storage, by returning false.
+                if (resource?.compress(Bitmap.CompressFormat.JPEG, 100, fOut) != true)
+                    throw IOException("The image to share was not written")
                 fOut.flush()
             }
 
