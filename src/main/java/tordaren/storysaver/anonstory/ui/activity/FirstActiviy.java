@@ -165,6 +165,7 @@ public class FirstActiviy extends AppCompatActivity {
 
         RequestQueue queue = Volley.newRequestQueue(this);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, apiURL + username + "&type=mix", response -> {
+            queue.stop();
 
             try {
                 JSONObject jso = new JSONObject(response);
@@ -191,7 +192,7 @@ public class FirstActiviy extends AppCompatActivity {
                 JSONArray stories = jso.optJSONArray("stories");
 
                 int count = 0;
-                if (stories.length() <= 0) {
+                if (stories == null || stories.length() <= 0) {
                     showMoreTimeDialog("x", username);
                     anlyzDialog.dismiss();
                     return;
@@ -236,11 +237,13 @@ public class FirstActiviy extends AppCompatActivity {
             } catch (JSONException e) {
                 e.printStackTrace();
                 anlyzDialog.dismiss();
+                Toasty.error(this, getString(R.string.somethinfgwentwrong)).show();
 
             }
         }, error -> {
+            queue.stop();
             anlyzDialog.dismiss();
-            getApps(username);
+            Toasty.error(this, getString(R.string.somethinfgwentwrong)).show();
             Log.e("TEST", error.toString());
         });
         queue.add(stringRequest);

@@ -132,8 +132,9 @@ class ProfilePreviewActivity : AppCompatActivity() {
         materialProgress.show()
 
         // The loader closes and the success toast shows after a fixed 2000 ms, whatever the state
-        // of the downloads.
+        // of the downloads, unless the screen was destroyed by then (its loader's window is gone).
         Handler(Looper.getMainLooper()).postDelayed({
+            if (isDestroyed) return@postDelayed
             materialProgress.dismiss()
             Toasty.success(this, "Download successful!", Toast.LENGTH_SHORT).show()
         }, 2000)
@@ -316,18 +317,20 @@ class ProfilePreviewActivity : AppCompatActivity() {
             // The name uses the current time in milliseconds, so two shares within the same
             // millisecond would write to the same file.
             savePath = dir.absolutePath + File.separator + System.currentTimeMillis() + ".jpg"
-            val fOut = FileOutputStream(savePath)
-
-            resource?.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
-            fOut.flush()
-            fOut.close()
+            FileOutputStream(savePath).use { fOut ->
+                // compress reports a failed write, e.g. on a full storage, by returning false.
+                if (resource?.compress(Bitmap.CompressFormat.JPEG, 100, fOut) != true)
+                    throw IOException("The image to share was not written")
+                fOut.flush()
+            }
 
         } catch (e: IOException) {
             e.printStackTrace()
+            // This runs off the main thread (see shareImage), and nothing was written to share.
+            runOnUiThread { Toasty.error(this, getString(R.string.somethinfgwentwrong)).show() }
+            return
         }
 
-        // If the write above failed, savePath is empty or unreadable, and decodeFile returns null
-        // before insertImage is called.
         val imageUri = Uri.parse(
             MediaStore.Images.Media.insertImage(
                 this.contentResolver, BitmapFactory.decodeFile(savePath),
