@@ -25,11 +25,16 @@ import tordaren.storysaver.anonstory.utils.visible
 
 /**
  * A post opened from a link: who posted it, a Media tab to pick and save its images and videos,
- * and a Caption tab to copy its caption. The post comes via the constructor and is not kept across
- * recreation.
+ * and a Caption tab to copy its caption. The post is set by the constructor that callers use; it
+ * cannot go into the arguments, so a dialog that the system recreates shows an empty post.
  */
-class DownloadDialogFragment(val post: PostModel) : DialogFragment() {
+class DownloadDialogFragment() : DialogFragment() {
+    var post = PostModel()
     private var selected: List<SelectedContent> = emptyList()
+
+    constructor(post: PostModel) : this() {
+        this.post = post
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

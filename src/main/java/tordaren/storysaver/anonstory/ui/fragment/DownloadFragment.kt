@@ -16,10 +16,17 @@ import tordaren.storysaver.anonstory.utils.toast
 import tordaren.storysaver.anonstory.utils.visible
 
 /**
- * Post and type come through the constructor rather than arguments, so they are not restored if
- * the system recreates the fragment.
+ * Post and type are set by the constructor that callers use; a post cannot go into the arguments,
+ * so a fragment that the system recreates starts with an empty post and shows its caption page.
  */
-class DownloadFragment(val post: PostModel, val type: String) : Fragment(R.layout.fragment_download) {
+class DownloadFragment() : Fragment(R.layout.fragment_download) {
+    var post = PostModel()
+    var type = CAPTION
+
+    constructor(post: PostModel, type: String) : this() {
+        this.post = post
+        this.type = type
+    }
 
     companion object {
         const val MEDIA = "MEDIA"

@@ -12,9 +12,15 @@ import tordaren.storysaver.anonstory.R
 import tordaren.storysaver.anonstory.listener.DownloadOptionListener
 
 /**
- * The listener is a constructor argument, so it is lost if the system recreates the sheet.
+ * The listener is set by the constructor that callers use; a sheet that the system recreates has
+ * none, and only its close button does anything.
  */
-class OptionFragment(private val listener: DownloadOptionListener) : BottomSheetDialogFragment() {
+class OptionFragment() : BottomSheetDialogFragment() {
+    private var listener: DownloadOptionListener? = null
+
+    constructor(listener: DownloadOptionListener) : this() {
+        this.listener = listener
+    }
 
 
 
@@ -37,10 +43,10 @@ class OptionFragment(private val listener: DownloadOptionListener) : BottomSheet
         super.onViewCreated(view, savedInstanceState)
 
         view.findViewById<ConstraintLayout>(R.id.layoutDownload).setOnClickListener {
-            listener.onDownload()
+            listener?.onDownload()
         }
         view.findViewById<ConstraintLayout>(R.id.layoutDownloadAll).setOnClickListener {
-            listener.onDownloadAll()
+            listener?.onDownloadAll()
         }
 
         view.findViewById<NoboButton>(R.id.btnClose).setOnClickListener {
@@ -56,7 +62,7 @@ class OptionFragment(private val listener: DownloadOptionListener) : BottomSheet
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
 
-        listener.onDismiss()
+        listener?.onDismiss()
     }
 
 

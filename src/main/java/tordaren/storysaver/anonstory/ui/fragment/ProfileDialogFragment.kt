@@ -16,9 +16,22 @@ import tordaren.storysaver.anonstory.utils.DownloadUtil
 import tordaren.storysaver.anonstory.utils.toast
 
 /**
- * User data comes via the constructor and is not kept across recreation.
+ * The constructor that callers use keeps the user's name and picture in the arguments, so that a
+ * dialog the system recreates shows the same user.
  */
-class ProfileDialogFragment(val user: UserDetailModel) : DialogFragment() {
+class ProfileDialogFragment() : DialogFragment() {
+    val user: UserDetailModel
+        get() = UserDetailModel().apply {
+            userName = requireArguments().getString("userName")
+            profilePic = requireArguments().getString("profilePic")
+        }
+
+    constructor(user: UserDetailModel) : this() {
+        arguments = Bundle().apply {
+            putString("userName", user.userName)
+            putString("profilePic", user.profilePic)
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -14,11 +14,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import tordaren.storysaver.anonstory.R;
 import tordaren.storysaver.anonstory.Sessions;
 import tordaren.storysaver.anonstory.Wait;
 import tordaren.storysaver.anonstory.adapter.PagerAdapter;
+import tordaren.storysaver.anonstory.model.PostModel;
 import tordaren.storysaver.anonstory.model.StoryModel;
 import tordaren.storysaver.anonstory.model.UserModel;
 import tordaren.storysaver.anonstory.utils.AccountsUtil;
@@ -26,6 +28,7 @@ import tordaren.storysaver.anonstory.utils.AccountsUtil;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class MainActivityTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private RecyclerView tray;
 
@@ -33,7 +36,8 @@ public class MainActivityTest {
     public void logIn() {
         Sessions.activate("quiet_kim", "pass-kim");
         Sessions.activate("viewer_one", "pass-one");
-        activity = Robolectric.setupActivity(MainActivity.class);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         tray = activity.findViewById(R.id.recViewStories);
         Wait.until(() -> tray.getChildCount() == 2);
     }
@@ -50,6 +54,14 @@ public class MainActivityTest {
         assertEquals("bob_trips", ((UserModel) started[0].getSerializableExtra("user_model")).getUserName());
         ArrayList<StoryModel> stories = started[0].getParcelableArrayListExtra("story_list");
         assertEquals(3, stories.size());
+    }
+
+    @Test
+    public void anOpenPostOutlivesARotation() {
+        PostModel post = new PostModel();
+        post.setInstaContent(new ArrayList<>());
+        activity.loadContent(post);
+        controller.recreate();
     }
 
     @Test

@@ -17,11 +17,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import stubserver.StubServer;
 import tordaren.storysaver.anonstory.R;
 import tordaren.storysaver.anonstory.Wait;
 import tordaren.storysaver.anonstory.model.StoryModel;
 import tordaren.storysaver.anonstory.model.UserModel;
+import tordaren.storysaver.anonstory.ui.fragment.OptionFragment;
 import tordaren.storysaver.anonstory.utils.Constants;
 import tordaren.storysaver.anonstory.utils.Strings;
 
@@ -32,7 +34,7 @@ public class StoryViewActivityTest {
     @Test
     public void stepsThroughTheStoriesAndSavesThemAll() throws Exception {
         Prefs.putInt(Strings.prefDownLimit, 5);
-        StoryViewActivity activity = open();
+        StoryViewActivity activity = open().get();
         View image = activity.findViewById(R.id.story_image);
         View video = activity.findViewById(R.id.story_video);
         Wait.until(() -> image.getVisibility() == View.VISIBLE);
@@ -62,7 +64,7 @@ public class StoryViewActivityTest {
     @Test
     public void withNoFreeViewsLeftTheStoryIsLockedBehindThePaywall() throws Exception {
         Prefs.putInt(Strings.prefDownLimit, 0);
-        StoryViewActivity activity = open();
+        StoryViewActivity activity = open().get();
         View unlock = activity.findViewById(R.id.unlockDialog);
         Wait.until(() -> unlock.getVisibility() == View.VISIBLE);
         unlock.findViewById(R.id.goPremButton).performClick();
@@ -71,7 +73,18 @@ public class StoryViewActivityTest {
         assertFalse(activity.getSupportFragmentManager().findFragmentByTag("download-dialog") != null);
     }
 
-    private static StoryViewActivity open() throws Exception {
+    @Test
+    public void theDownloadSheetOutlivesARotation() throws Exception {
+        ActivityController<StoryViewActivity> screen = open();
+        new OptionFragment(screen.get()).show(screen.get().getSupportFragmentManager(), "download-dialog");
+        Wait.idle(1);
+        screen.recreate();
+        Wait.idle(1);
+        DialogFragment options = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("download-dialog");
+        options.getDialog().findViewById(R.id.btnClose).performClick();
+    }
+
+    private static ActivityController<StoryViewActivity> open() throws Exception {
         StubServer.ensureStarted();
         ArrayList<StoryModel> stories = new ArrayList<>();
         for (int i = 1; i <= 3; i++) {
@@ -86,6 +99,6 @@ public class StoryViewActivityTest {
         user.setImage("https://scontent.cdninstagram.com/m/avatar-bob_trips.jpg");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoryViewActivity.class)
                 .putParcelableArrayListExtra("story_list", stories).putExtra("user_model", user);
-        return Robolectric.buildActivity(StoryViewActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(StoryViewActivity.class, intent).setup();
     }
 }

@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 import tordaren.storysaver.anonstory.R;
@@ -24,10 +25,12 @@ public class ProfileDialogFragmentTest {
         UserDetailModel user = new UserDetailModel();
         user.setUserName("bob_trips");
         user.setProfilePic("https://scontent.cdninstagram.com/m/avatar-bob_trips.jpg");
-        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
-        new ProfileDialogFragment(user).show(host.getSupportFragmentManager(), "dp");
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        new ProfileDialogFragment(user).show(host.get().getSupportFragmentManager(), "dp");
         Wait.idle(1);
-        ProfileDialogFragment dialog = (ProfileDialogFragment) host.getSupportFragmentManager().findFragmentByTag("dp");
+        host.recreate(); // turned: the system makes the dialog again, for the same account
+        Wait.idle(1);
+        ProfileDialogFragment dialog = (ProfileDialogFragment) host.get().getSupportFragmentManager().findFragmentByTag("dp");
         dialog.requireView().findViewById(R.id.btnDownloadDP).performClick();
         assertEquals("Profile Picture Saved", ShadowToast.getTextOfLatestToast());
 
