@@ -431,6 +431,8 @@ class MainDownloadFragment : Fragment(R.layout.fragment_download_main), StorySel
         // The current list size is passed so that a pull-to-refresh can skip rebuilding the
         // adapter when the server returns the same number of entries.
         getStoriesFromApi(usersList.size, isAccountChanged) { isUpdated, stories ->
+            // The tray can arrive after the user has left this screen; then there is no view to fill.
+            if (view == null) return@getStoriesFromApi
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing =
                 false
             Log.d("mainLogs", "Update: $isUpdated, Stories ${stories.size}")

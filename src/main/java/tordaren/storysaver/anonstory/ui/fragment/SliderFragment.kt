@@ -143,6 +143,9 @@ class SliderFragment : Fragment(R.layout.fragment_slider), ProfileFeedAdapter.It
             val loader = StoryLoader(requireContext(), userModel, AccountsUtil.activeAccount!!)
             loader.setListener(object : StoryLoadListener {
                 override fun onSuccessful(stories: ArrayList<StoryModel>) {
+                    // Stories can arrive after the user has left this screen; then there is no
+                    // view to fill.
+                    if (view == null) return
                     // Results are appended to storyList, which the adapter and preview both share,
                     // so the empty check counts everything loaded so far, not just this batch.
                     storyList.addAll(stories)
@@ -161,6 +164,7 @@ class SliderFragment : Fragment(R.layout.fragment_slider), ProfileFeedAdapter.It
                 }
 
                 override fun onError(message: String) {
+                    if (view == null) return
                     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
                 }
 
@@ -178,6 +182,9 @@ class SliderFragment : Fragment(R.layout.fragment_slider), ProfileFeedAdapter.It
         visible(progressBarProfile,true)
         postfetcher = ProfilePostFetchService(profileModel)
         postfetcher.fetch() {
+            // The first page can arrive after the user has left this screen; then there is no view
+            // to fill.
+            if (view == null) return@fetch
             visible(progressBarProfile,false)
             // The adapter and scroll listener are created only after the first page arrives, so
             // adapter and postfetcher are initialised before initLoadMore can read them.

@@ -57,6 +57,13 @@ public class MainActivityTest {
     }
 
     @Test
+    public void leavingRightAfterSwitchingAccountsIsSafe() {
+        openAccounts(2).getChildAt(0).performClick();
+        controller.pause().stop().destroy();
+        Wait.idle(2);
+    }
+
+    @Test
     public void anOpenPostOutlivesARotation() {
         PostModel post = new PostModel();
         post.setInstaContent(new ArrayList<>());

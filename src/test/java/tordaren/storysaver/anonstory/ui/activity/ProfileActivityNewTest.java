@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +34,7 @@ import tordaren.storysaver.anonstory.model.instamodel.FeedModel;
 @Config(qualifiers = "w360dp-h800dp")
 public class ProfileActivityNewTest {
     private ProfileActivityNew activity;
+    private ActivityController<ProfileActivityNew> controller;
 
     @Test
     public void withoutLoginTheHeaderAndPostsShowAndStoriesAskForALogin() throws Exception {
@@ -95,6 +98,17 @@ public class ProfileActivityNewTest {
         assertEquals("Kim Quiet", text(R.id.tv_fullname));
     }
 
+    @Test
+    public void leavingRightAfterLoggingInHereIsSafe() throws Exception {
+        open();
+        page(0).findViewById(R.id.layout_not_login).performClick();
+        Intent login = started(LoginWebViewActivity.class);
+        Sessions.activate("viewer_one", "pass-one");
+        shadowOf(activity).receiveResult(login, Activity.RESULT_OK, null);
+        controller.pause().stop().destroy();
+        Wait.idle(2);
+    }
+
     private void open() throws Exception {
         open("bob_trips");
         Wait.until(() -> "@bob_trips".equals(text(R.id.textViewUsername)) && pager().getChildCount() == 2);
@@ -103,7 +117,8 @@ public class ProfileActivityNewTest {
     private void open(String username) throws Exception {
         StubServer.ensureStarted();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivityNew.class).putExtra("username", username);
-        activity = Robolectric.buildActivity(ProfileActivityNew.class, intent).setup().get();
+        controller = Robolectric.buildActivity(ProfileActivityNew.class, intent).setup();
+        activity = controller.get();
     }
 
     private ViewPager pager() {
