@@ -176,11 +176,13 @@ class MainDownloadFragment : Fragment(R.layout.fragment_download_main), StorySel
     override fun onStorySelect(userModel: UserModel?) {
         dialog.show()
         // A null userModel throws here. The progress dialog is shown before loading and dismissed
-        // only on success, so after an error the toast appears while the dialog is still showing.
+        // once the stories or an error arrive.
         val storyLoader = StoryLoader(requireContext(), userModel!!, AccountsUtil.getActiveAccount())
         storyLoader.listener = object : StoryLoadListener {
             override fun onSuccessful(stories: ArrayList<StoryModel>) {
                 dialog.dismiss()
+                // A fragment that has been left has no context to open the viewer from.
+                if (context == null) return
                 val intent = Intent(context, StoryViewActivity::class.java)
                 intent.putExtra("isFromNet", true)
                 intent.putParcelableArrayListExtra("story_list", stories)
@@ -191,6 +193,7 @@ class MainDownloadFragment : Fragment(R.layout.fragment_download_main), StorySel
             }
 
             override fun onError(message: String) {
+                dialog.dismiss()
                 context?.let { toast(it, message) }
             }
 

@@ -232,6 +232,8 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
         storyLoader.setListener(object : StoryLoadListener {
             override fun onSuccessful(stories: ArrayList<StoryModel>) {
                 dialog.dismiss()
+                // A fragment that has been left has no context to open the viewer from.
+                if (context == null) return
                 val intent = Intent(context, StoryViewActivity::class.java)
                 intent.putExtra("isFromNet", true)
                 intent.putParcelableArrayListExtra("story_list", stories)
@@ -241,8 +243,8 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
                 startActivity(intent)
             }
 
-            // The progress dialog is not dismissed on this path.
             override fun onError(message: String) {
+                dialog.dismiss()
                 context?.toast(message)
             }
 

@@ -1,6 +1,7 @@
 package tordaren.storysaver.anonstory.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,6 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import tordaren.storysaver.anonstory.R;
 import tordaren.storysaver.anonstory.Sessions;
 import tordaren.storysaver.anonstory.Wait;
@@ -54,6 +57,14 @@ public class MainActivityTest {
         assertEquals("bob_trips", ((UserModel) started[0].getSerializableExtra("user_model")).getUserName());
         ArrayList<StoryModel> stories = started[0].getParcelableArrayListExtra("story_list");
         assertEquals(3, stories.size());
+    }
+
+    @Test
+    public void storiesThatFailToLoadCloseTheSpinner() {
+        AccountsUtil.getActiveAccount().setSessionid("expired");
+        tray.getChildAt(0).performClick();
+        Wait.until(() -> "Could not load the stories".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
