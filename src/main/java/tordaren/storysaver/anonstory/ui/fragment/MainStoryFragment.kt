@@ -77,9 +77,9 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
 
     /**
      * The number of users parsed from the last tray response, compared with the next response to
-     * decide whether the list needs rebuilding.
+     * decide whether the list needs rebuilding; -1 until the first response.
      */
-    private var userCount = 1
+    private var userCount = -1
 
     /**
      * Written from the network thread by parseNetworkResponse or parseNetworkError before the
@@ -122,17 +122,13 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
                         AccountsUtil.getActiveAccount()!!,
                         object : VolleyRequestUtil.RequestCompleteListener {
                             override fun onResponse(isSuccessFull: Boolean, response: JSONObject?) {
+                                // The tray can arrive after the user has left this screen; then
+                                // there is no view to fill.
+                                if (view == null) return
 
-                                // A failed request starts a fresh getStories call with the same
-                                // flags.
-                                if (!isSuccessFull) {
-                                    getStories()
-                                    return
-                                }
-
-                                // A response without a tray key is shown as "no stories", not as
-                                // an error.
-                                if (!response!!.has("tray")) {
+                                // A failed request, or a response without a tray key, is shown as
+                                // "no stories", not retried at once.
+                                if (!isSuccessFull || !response!!.has("tray")) {
                                     requireView().findViewById<View>(R.id.progressBar).visible(false)
                                     requireView().findViewById<View>(R.id.recViewStories).visible(false)
                                     requireView().findViewById<View>(R.id.layoutNoStories).visible(true)
