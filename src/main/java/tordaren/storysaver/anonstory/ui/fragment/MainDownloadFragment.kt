@@ -248,9 +248,8 @@ class MainDownloadFragment : Fragment(R.layout.fragment_download_main), StorySel
             return
         }
         try {
-            // The query string is cut at the first "?" and replaced with "?__a=1". A URL without
-            // "?" makes indexOf return -1, substring throws, and the catch shows "Invalid URL".
-            val fixed = url.substring(0, url.indexOf("?"))
+            // The query string, if any, is cut at the first "?" and replaced with "?__a=1".
+            val fixed = url.substringBefore("?")
             val newUrl = "$fixed?__a=1"
             checkingPrivateDataOrNot(newUrl)
         } catch (ex: Exception) {
@@ -263,10 +262,12 @@ class MainDownloadFragment : Fragment(R.layout.fragment_download_main), StorySel
         materialProgressDialog.show()
         val responseListener =
             Response.Listener<JSONObject> { response ->
+                // The answer is here, so the dialog closes; a path below that shows nothing says
+                // why.
+                materialProgressDialog.dismiss()
                 try {
                     // mStatusCode is set in parseNetworkResponse before this listener runs. Only a
-                    // 200 is processed. Any other success status dismisses nothing, so the
-                    // progress dialog stays open.
+                    // 200 is processed.
                     if (mStatusCode == 200) {
                         val graphQlObject = response.getJSONObject("graphql")
                         // When the response has "logging_page_id", only the profile picture is
@@ -280,8 +281,10 @@ class MainDownloadFragment : Fragment(R.layout.fragment_download_main), StorySel
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    context?.let { toast(it, "Invalid Url") }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    context?.let { toast(it, "Invalid Url") }
                 }
             }
         // The status code here comes from parseNetworkError. If the error has no network response,
@@ -352,12 +355,13 @@ class MainDownloadFragment : Fragment(R.layout.fragment_download_main), StorySel
 
     private fun gettingProfilePic(graphQlObject: JSONObject) {
         userDetailModel = savedPreferences.parsingUserProfilePic(graphQlObject)
-        // A null parse result leaves the progress dialog showing, because only setupDPSaverDialog
-        // dismisses it on this path.
+        // A null parse result means the response lacked the profile's keys.
         if (userDetailModel != null) {
             userDetailModel?.let {
                 setupDPSaverDialog(it)
             }
+        } else {
+            context?.let { toast(it, "Invalid Url") }
         }
     }
 
@@ -370,8 +374,8 @@ class MainDownloadFragment : Fragment(R.layout.fragment_download_main), StorySel
     }
 
     private fun checkingPrivateAccountOrNot(graphQlObject: JSONObject) {
-        // A private profile shows media only when the active account follows it. Otherwise nothing
-        // further happens and the progress dialog is left open.
+        // A private profile shows media only when the active account follows it. Otherwise the user
+        // is told that it is private.
         if (savedPreferences.parsingPrivateVariable(graphQlObject)) {
             checkingFollowedOrNot(graphQlObject)
         } else {
@@ -382,6 +386,8 @@ class MainDownloadFragment : Fragment(R.layout.fragment_download_main), StorySel
     private fun checkingFollowedOrNot(graphQlObject: JSONObject) {
         if (savedPreferences.parsingFollowByUserOrNot(graphQlObject)) {
             gettingMediaFromLink(graphQlObject)
+        } else {
+            context?.let { toast(it, "Private Account Dialog") }
         }
     }
 
@@ -391,6 +397,8 @@ class MainDownloadFragment : Fragment(R.layout.fragment_download_main), StorySel
             userDetailModel?.let {
                 settingProfileData(it)
             }
+        } else {
+            context?.let { toast(it, "Invalid Url") }
         }
     }
 

@@ -298,9 +298,8 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
             Toast.makeText(context, "Invalid URL", Toast.LENGTH_SHORT).show()
         } else {
             try {
-                // Everything from the first "?" is dropped. A URL with no "?" makes indexOf return
-                // -1, substring throws, and the catch reports it as an invalid URL.
-                val url = inputUrl0.substring(0, inputUrl0.indexOf("?"))
+                // Everything from the first "?", if any, is dropped.
+                val url = inputUrl0.substringBefore("?")
                 val finalUrl = "$url?__a=1"
                 checkingPrivateDataOrNot(finalUrl)
             } catch (e: Exception) {
@@ -319,9 +318,10 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
 
         // Creating json request for finding data in url.
         val jsonObjectRequest: JsonObjectRequest = object : JsonObjectRequest(Method.GET, urL, null, Response.Listener { response ->
+            // The answer is here, so the dialog closes; a path below that shows nothing says why.
+            materialProgressDialog.dismiss()
             try {
-                // A success body is used only when the captured status is 200. Other codes leave
-                // the progress dialog showing.
+                // A success body is used only when the captured status is 200.
                 if (mStatusCode == 200) {
                     val graphObject = response.getJSONObject("graphql")
                     // A response with logging_page_id is treated as a profile, so only the profile
@@ -334,8 +334,10 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
                 }
             } catch (e: JSONException) {
                 e.printStackTrace()
+                context?.toast("Invalid Url")
             } catch (e: Exception) {
                 e.printStackTrace()
+                context?.toast("Invalid Url")
             }
         }, Response.ErrorListener { error ->
             when (mStatusCode) {
@@ -391,12 +393,14 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
         userDetailModel = savedPreferences.parsingUserProfilePic(graQ)
         if (userDetailModel != null) {
             settingProfileData(userDetailModel!!)
+        } else {
+            context?.toast("Invalid Url")
         }
     }
 
     private fun checkingPrivateAccountOrNot(graphQL: JSONObject) {
         // Public accounts go straight to media parsing. Private ones continue only if the viewer
-        // follows them, and otherwise nothing further happens and the dialog stays open.
+        // follows them; otherwise the user is told that the account is private.
         if (savedPreferences.parsingPrivateVariable(graphQL)) {
             checkingFollowedOrNot(graphQL)
         } else {
@@ -407,6 +411,8 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
     private fun checkingFollowedOrNot(graQ: JSONObject) {
         if (savedPreferences.parsingFollowByUserOrNot(graQ)) {
             gettingMediaFromLink(graQ)
+        } else {
+            context?.toast("Private Account Dialog")
         }
     }
 
@@ -414,6 +420,8 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
         userDetailModel = savedPreferences.parsingMediaFromLink(graphQL)
         if (userDetailModel != null) {
             settingProfileData(userDetailModel!!)
+        } else {
+            context?.toast("Invalid Url")
         }
     }
 
