@@ -50,7 +50,7 @@ class HistoryFragment : Fragment() , HistoryClickListener {
             requireView().findViewById<View>(R.id.layoutNoDownloads).visible(true)
             historyList = ArrayList()
             return
-        }else if (historyList.size == getHistory().size){
+        }else if (historyList.map { it.filePath }.toSet() == getHistory().map { it.filePath }.toSet()){
             return
         }
 
