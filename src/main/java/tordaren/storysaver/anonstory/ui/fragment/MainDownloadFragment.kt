@@ -180,9 +180,10 @@ class MainDownloadFragment : Fragment(R.layout.fragment_download_main), StorySel
         val storyLoader = StoryLoader(requireContext(), userModel!!, AccountsUtil.getActiveAccount())
         storyLoader.listener = object : StoryLoadListener {
             override fun onSuccessful(stories: ArrayList<StoryModel>) {
-                dialog.dismiss()
-                // A fragment that has been left has no context to open the viewer from.
+                // A fragment that has been left has no context to open the viewer from, and its
+                // dialog went with its screen.
                 if (context == null) return
+                dialog.dismiss()
                 val intent = Intent(context, StoryViewActivity::class.java)
                 intent.putExtra("isFromNet", true)
                 intent.putParcelableArrayListExtra("story_list", stories)
@@ -193,8 +194,10 @@ class MainDownloadFragment : Fragment(R.layout.fragment_download_main), StorySel
             }
 
             override fun onError(message: String) {
-                dialog.dismiss()
-                context?.let { toast(it, message) }
+                context?.let {
+                    dialog.dismiss()
+                    toast(it, message)
+                }
             }
 
         }

@@ -227,9 +227,10 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
         val storyLoader = StoryLoader(requireContext(), userModel!!, AccountsUtil.getActiveAccount()!!)
         storyLoader.setListener(object : StoryLoadListener {
             override fun onSuccessful(stories: ArrayList<StoryModel>) {
-                dialog.dismiss()
-                // A fragment that has been left has no context to open the viewer from.
+                // A fragment that has been left has no context to open the viewer from, and its
+                // dialog went with its screen.
                 if (context == null) return
+                dialog.dismiss()
                 val intent = Intent(context, StoryViewActivity::class.java)
                 intent.putExtra("isFromNet", true)
                 intent.putParcelableArrayListExtra("story_list", stories)
@@ -240,8 +241,10 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
             }
 
             override fun onError(message: String) {
-                dialog.dismiss()
-                context?.toast(message)
+                context?.let {
+                    dialog.dismiss()
+                    it.toast(message)
+                }
             }
 
         })
