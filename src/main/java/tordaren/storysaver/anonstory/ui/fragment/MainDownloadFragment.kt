@@ -176,10 +176,13 @@ class MainDownloadFragment : Fragment(R.layout.fragment_download_main), StorySel
     override fun onStorySelect(userModel: UserModel?) {
         dialog.show()
         // A null userModel throws here. The progress dialog is shown before loading and dismissed
-        // only on success, so after an error the toast appears while the dialog is still showing.
+        // once the stories or an error arrive.
         val storyLoader = StoryLoader(requireContext(), userModel!!, AccountsUtil.getActiveAccount())
         storyLoader.listener = object : StoryLoadListener {
             override fun onSuccessful(stories: ArrayList<StoryModel>) {
+                // A fragment that has been left has no context to open the viewer from, and its
+                // dialog went with its screen.
+                if (context == null) return
                 dialog.dismiss()
                 val intent = Intent(context, StoryViewActivity::class.java)
                 intent.putExtra("isFromNet", true)
@@ -191,7 +194,10 @@ class MainDownloadFragment : Fragment(R.layout.fragment_download_main), StorySel
             }
 
             override fun onError(message: String) {
-                context?.let { toast(it, message) }
+                context?.let {
+                    dialog.dismiss()
+                    toast(it, message)
+                }
             }
 
         }
@@ -245,9 +251,8 @@ class MainDownloadFragment : Fragment(R.layout.fragment_download_main), StorySel
             return
         }
         try {
-            // The query string is cut at the first "?" and replaced with "?__a=1". A URL without
-            // "?" makes indexOf return -1, substring throws, and the catch shows "Invalid URL".
-            val fixed = url.substring(0, url.indexOf("?"))
+            // The query string, if any, is cut at the first "?" and replaced with "?__a=1".
+            val fixed = url.substringBefore("?")
             val newUrl = "$fixed?__a=1"
             checkingPrivateDataOrNot(newUrl)
         } catch (ex: Exception) {
@@ -260,10 +265,12 @@ class MainDownloadFragment : Fragment(R.layout.fragment_download_main), StorySel
         materialProgressDialog.show()
         val responseListener =
             Response.Listener<JSONObject> { response ->
+                // The answer is here, so the dialog closes; a path below that shows nothing says
+                // why.
+                materialProgressDialog.dismiss()
                 try {
                     // mStatusCode is set in parseNetworkResponse before this listener runs. Only a
-                    // 200 is processed. Any other success status dismisses nothing, so the
-                    // progress dialog stays open.
+                    // 200 is processed.
                     if (mStatusCode == 200) {
                         val graphQlObject = response.getJSONObject("graphql")
                         // When the response has "logging_page_id", only the profile picture is
@@ -277,8 +284,10 @@ class MainDownloadFragment : Fragment(R.layout.fragment_download_main), StorySel
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    context?.let { toast(it, "Invalid Url") }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    context?.let { toast(it, "Invalid Url") }
                 }
             }
         // The status code here comes from parseNetworkError. If the error has no network response,
@@ -349,12 +358,13 @@ class MainDownloadFragment : Fragment(R.layout.fragment_download_main), StorySel
 
     private fun gettingProfilePic(graphQlObject: JSONObject) {
         userDetailModel = savedPreferences.parsingUserProfilePic(graphQlObject)
-        // A null parse result leaves the progress dialog showing, because only setupDPSaverDialog
-        // dismisses it on this path.
+        // A null parse result means the response lacked the profile's keys.
         if (userDetailModel != null) {
             userDetailModel?.let {
                 setupDPSaverDialog(it)
             }
+        } else {
+            context?.let { toast(it, "Invalid Url") }
         }
     }
 
@@ -367,8 +377,8 @@ class MainDownloadFragment : Fragment(R.layout.fragment_download_main), StorySel
     }
 
     private fun checkingPrivateAccountOrNot(graphQlObject: JSONObject) {
-        // A private profile shows media only when the active account follows it. Otherwise nothing
-        // further happens and the progress dialog is left open.
+        // A private profile shows media only when the active account follows it. Otherwise the user
+        // is told that it is private.
         if (savedPreferences.parsingPrivateVariable(graphQlObject)) {
             checkingFollowedOrNot(graphQlObject)
         } else {
@@ -379,6 +389,8 @@ class MainDownloadFragment : Fragment(R.layout.fragment_download_main), StorySel
     private fun checkingFollowedOrNot(graphQlObject: JSONObject) {
         if (savedPreferences.parsingFollowByUserOrNot(graphQlObject)) {
             gettingMediaFromLink(graphQlObject)
+        } else {
+            context?.let { toast(it, "Private Account Dialog") }
         }
     }
 
@@ -388,6 +400,8 @@ class MainDownloadFragment : Fragment(R.layout.fragment_download_main), StorySel
             userDetailModel?.let {
                 settingProfileData(it)
             }
+        } else {
+            context?.let { toast(it, "Invalid Url") }
         }
     }
 
@@ -431,6 +445,8 @@ class MainDownloadFragment : Fragment(R.layout.fragment_download_main), StorySel
         // The current list size is passed so that a pull-to-refresh can skip rebuilding the
         // adapter when the server returns the same number of entries.
         getStoriesFromApi(usersList.size, isAccountChanged) { isUpdated, stories ->
+            // The tray can arrive after the user has left this screen; then there is no view to fill.
+            if (view == null) return@getStoriesFromApi
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing =
                 false
             Log.d("mainLogs", "Update: $isUpdated, Stories ${stories.size}")

@@ -77,9 +77,9 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
 
     /**
      * The number of users parsed from the last tray response, compared with the next response to
-     * decide whether the list needs rebuilding.
+     * decide whether the list needs rebuilding; -1 until the first response.
      */
-    private var userCount = 1
+    private var userCount = -1
 
     /**
      * Written from the network thread by parseNetworkResponse or parseNetworkError before the
@@ -122,17 +122,13 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
                         AccountsUtil.getActiveAccount()!!,
                         object : VolleyRequestUtil.RequestCompleteListener {
                             override fun onResponse(isSuccessFull: Boolean, response: JSONObject?) {
+                                // The tray can arrive after the user has left this screen; then
+                                // there is no view to fill.
+                                if (view == null) return
 
-                                // A failed request starts a fresh getStories call with the same
-                                // flags.
-                                if (!isSuccessFull) {
-                                    getStories()
-                                    return
-                                }
-
-                                // A response without a tray key is shown as "no stories", not as
-                                // an error.
-                                if (!response!!.has("tray")) {
+                                // A failed request, or a response without a tray key, is shown as
+                                // "no stories", not retried at once.
+                                if (!isSuccessFull || !response!!.has("tray")) {
                                     requireView().findViewById<View>(R.id.progressBar).visible(false)
                                     requireView().findViewById<View>(R.id.recViewStories).visible(false)
                                     requireView().findViewById<View>(R.id.layoutNoStories).visible(true)
@@ -231,6 +227,9 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
         val storyLoader = StoryLoader(requireContext(), userModel!!, AccountsUtil.getActiveAccount()!!)
         storyLoader.setListener(object : StoryLoadListener {
             override fun onSuccessful(stories: ArrayList<StoryModel>) {
+                // A fragment that has been left has no context to open the viewer from, and its
+                // dialog went with its screen.
+                if (context == null) return
                 dialog.dismiss()
                 val intent = Intent(context, StoryViewActivity::class.java)
                 intent.putExtra("isFromNet", true)
@@ -241,9 +240,11 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
                 startActivity(intent)
             }
 
-            // The progress dialog is not dismissed on this path.
             override fun onError(message: String) {
-                context?.toast(message)
+                context?.let {
+                    dialog.dismiss()
+                    it.toast(message)
+                }
             }
 
         })
@@ -300,9 +301,8 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
             Toast.makeText(context, "Invalid URL", Toast.LENGTH_SHORT).show()
         } else {
             try {
-                // Everything from the first "?" is dropped. A URL with no "?" makes indexOf return
-                // -1, substring throws, and the catch reports it as an invalid URL.
-                val url = inputUrl0.substring(0, inputUrl0.indexOf("?"))
+                // Everything from the first "?", if any, is dropped.
+                val url = inputUrl0.substringBefore("?")
                 val finalUrl = "$url?__a=1"
                 checkingPrivateDataOrNot(finalUrl)
             } catch (e: Exception) {
@@ -321,9 +321,10 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
 
         // Creating json request for finding data in url.
         val jsonObjectRequest: JsonObjectRequest = object : JsonObjectRequest(Method.GET, urL, null, Response.Listener { response ->
+            // The answer is here, so the dialog closes; a path below that shows nothing says why.
+            materialProgressDialog.dismiss()
             try {
-                // A success body is used only when the captured status is 200. Other codes leave
-                // the progress dialog showing.
+                // A success body is used only when the captured status is 200.
                 if (mStatusCode == 200) {
                     val graphObject = response.getJSONObject("graphql")
                     // A response with logging_page_id is treated as a profile, so only the profile
@@ -336,8 +337,10 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
                 }
             } catch (e: JSONException) {
                 e.printStackTrace()
+                context?.toast("Invalid Url")
             } catch (e: Exception) {
                 e.printStackTrace()
+                context?.toast("Invalid Url")
             }
         }, Response.ErrorListener { error ->
             when (mStatusCode) {
@@ -393,12 +396,14 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
         userDetailModel = savedPreferences.parsingUserProfilePic(graQ)
         if (userDetailModel != null) {
             settingProfileData(userDetailModel!!)
+        } else {
+            context?.toast("Invalid Url")
         }
     }
 
     private fun checkingPrivateAccountOrNot(graphQL: JSONObject) {
         // Public accounts go straight to media parsing. Private ones continue only if the viewer
-        // follows them, and otherwise nothing further happens and the dialog stays open.
+        // follows them; otherwise the user is told that the account is private.
         if (savedPreferences.parsingPrivateVariable(graphQL)) {
             checkingFollowedOrNot(graphQL)
         } else {
@@ -409,6 +414,8 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
     private fun checkingFollowedOrNot(graQ: JSONObject) {
         if (savedPreferences.parsingFollowByUserOrNot(graQ)) {
             gettingMediaFromLink(graQ)
+        } else {
+            context?.toast("Private Account Dialog")
         }
     }
 
@@ -416,6 +423,8 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
         userDetailModel = savedPreferences.parsingMediaFromLink(graphQL)
         if (userDetailModel != null) {
             settingProfileData(userDetailModel!!)
+        } else {
+            context?.toast("Invalid Url")
         }
     }
 

@@ -19,11 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import stubserver.StubServer;
 import tordaren.storysaver.anonstory.R;
 import tordaren.storysaver.anonstory.Wait;
 import tordaren.storysaver.anonstory.model.StoryModel;
 import tordaren.storysaver.anonstory.model.UserModel;
+import tordaren.storysaver.anonstory.ui.fragment.OptionFragment;
 import tordaren.storysaver.anonstory.utils.Constants;
 import tordaren.storysaver.anonstory.utils.Strings;
 
@@ -34,7 +36,7 @@ public class StoryViewActivityTest {
     @Test
     public void stepsThroughTheStoriesAndSavesThemAll() throws Exception {
         Prefs.putInt(Strings.prefDownLimit, 5);
-        StoryViewActivity activity = open();
+        StoryViewActivity activity = open().get();
         View image = activity.findViewById(R.id.story_image);
         View video = activity.findViewById(R.id.story_video);
         Wait.until(() -> image.getVisibility() == View.VISIBLE);
@@ -64,7 +66,7 @@ public class StoryViewActivityTest {
     @Test
     public void withNoFreeViewsLeftTheStoryIsLockedBehindThePaywall() throws Exception {
         Prefs.putInt(Strings.prefDownLimit, 0);
-        StoryViewActivity activity = open();
+        StoryViewActivity activity = open().get();
         View unlock = activity.findViewById(R.id.unlockDialog);
         Wait.until(() -> unlock.getVisibility() == View.VISIBLE);
         unlock.findViewById(R.id.goPremButton).performClick();
@@ -75,7 +77,7 @@ public class StoryViewActivityTest {
 
     @Test
     public void aStoryThatLoadsAfterTheUserMovedOnStaysHidden() throws Exception {
-        StoryViewActivity activity = open("?late");
+        StoryViewActivity activity = open("?late").get();
         View image = activity.findViewById(R.id.story_image);
         VideoView video = activity.findViewById(R.id.story_video);
         View skip = activity.findViewById(R.id.skip);
@@ -93,7 +95,7 @@ public class StoryViewActivityTest {
     @Test
     public void closingTheOptionSheetPlaysTheVideoOnInsteadOfOpeningItAgain() throws Exception {
         Prefs.putInt(Strings.prefDownLimit, 5);
-        StoryViewActivity activity = open();
+        StoryViewActivity activity = open().get();
         VideoView video = activity.findViewById(R.id.story_video);
         activity.onViewClicked(activity.findViewById(R.id.skip));
         shadowOf(video).getOnPreparedListener().onPrepared(new MediaPlayer());
@@ -105,12 +107,23 @@ public class StoryViewActivityTest {
         assertTrue(video.isPlaying());
     }
 
-    private static StoryViewActivity open() throws Exception {
+    @Test
+    public void theDownloadSheetOutlivesARotation() throws Exception {
+        ActivityController<StoryViewActivity> screen = open();
+        new OptionFragment(screen.get()).show(screen.get().getSupportFragmentManager(), "download-dialog");
+        Wait.idle(1);
+        screen.recreate();
+        Wait.idle(1);
+        DialogFragment options = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("download-dialog");
+        options.getDialog().findViewById(R.id.btnClose).performClick();
+    }
+
+    private static ActivityController<StoryViewActivity> open() throws Exception {
         return open("");
     }
 
     /** bob_trips' three stories (the second a video); query ends the last picture's URL, so Glide has no copy of it yet. */
-    private static StoryViewActivity open(String query) throws Exception {
+    private static ActivityController<StoryViewActivity> open(String query) throws Exception {
         StubServer.ensureStarted();
         ArrayList<StoryModel> stories = new ArrayList<>();
         for (int i = 1; i <= 3; i++) {
@@ -125,6 +138,6 @@ public class StoryViewActivityTest {
         user.setImage("https://scontent.cdninstagram.com/m/avatar-bob_trips.jpg");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoryViewActivity.class)
                 .putParcelableArrayListExtra("story_list", stories).putExtra("user_model", user);
-        return Robolectric.buildActivity(StoryViewActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(StoryViewActivity.class, intent).setup();
     }
 }
