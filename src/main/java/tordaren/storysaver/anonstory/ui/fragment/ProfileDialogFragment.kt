@@ -20,11 +20,12 @@ import tordaren.storysaver.anonstory.utils.toast
  * dialog the system recreates shows the same user.
  */
 class ProfileDialogFragment() : DialogFragment() {
-    val user: UserDetailModel
-        get() = UserDetailModel().apply {
+    val user: UserDetailModel by lazy {
+        UserDetailModel().apply {
             userName = requireArguments().getString("userName")
             profilePic = requireArguments().getString("profilePic")
         }
+    }
 
     constructor(user: UserDetailModel) : this() {
         arguments = Bundle().apply {
