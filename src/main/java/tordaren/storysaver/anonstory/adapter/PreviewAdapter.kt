@@ -21,7 +21,7 @@ import tordaren.storysaver.anonstory.R
 import tordaren.storysaver.anonstory.model.instamodel.FeedModel
 import tordaren.storysaver.anonstory.model.instamodel.PostChild
 
-class PreviewAdapter(var context: Context, var feed: FeedModel, val Callback: (Int, String, String, String) -> Unit) : RecyclerView.Adapter<PreviewAdapter.ViewHolder>() {
+class PreviewAdapter(var context: Context, var feed: FeedModel, val callback: (Int, String, String, String) -> Unit) : RecyclerView.Adapter<PreviewAdapter.ViewHolder>() {
     /**
      * This is assigned inside the single-post and carousel info listeners, so it holds the last
      * player that reported info.
@@ -82,10 +82,10 @@ class PreviewAdapter(var context: Context, var feed: FeedModel, val Callback: (I
         mediaController.setAnchorView(holder.videoView);
 
         if (size == 1) {
-            var singleVideoUrl = feed.getDisplayUrl()
+            var displayUrl = feed.getDisplayUrl()
             // A display URL containing ".mp4" is played as video. Anything else is loaded into the
             // thumbnail as an image.
-            if (singleVideoUrl.contains(".mp4")) {
+            if (displayUrl.contains(".mp4")) {
                 holder.imgViewThumbnail.visibility = View.INVISIBLE
                 holder.videoView.visibility = View.VISIBLE
                 holder.volume.visibility = View.VISIBLE
@@ -124,8 +124,8 @@ class PreviewAdapter(var context: Context, var feed: FeedModel, val Callback: (I
             }
         } else {
             // This position is valid only while size came from this same slider list.
-            val swap = feed.getSliderItems().get(position).getDisplayUrl()
-            if (swap.contains(".mp4")) {
+            val displayUrl = feed.getSliderItems().get(position).getDisplayUrl()
+            if (displayUrl.contains(".mp4")) {
                 holder.imgViewThumbnail.visibility = View.INVISIBLE
                 holder.videoView.visibility = View.VISIBLE
                 holder.volume.visibility = View.VISIBLE
