@@ -102,8 +102,7 @@ class PreviewAdapter(var context: Context, var feed: FeedModel, val callback: (I
                     holder.videoView.setOnPreparedListener {
                         it.setOnInfoListener { mp, what, extra ->
                             mediaPlayer = mp
-                            // 3 = MEDIA_INFO_VIDEO_RENDERING_START
-                            (if (what == 3) {
+                            (if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                                 holder.progressBar.visibility = View.INVISIBLE
                                 mp.isLooping = true
                             } else {
@@ -140,8 +139,7 @@ class PreviewAdapter(var context: Context, var feed: FeedModel, val callback: (I
                     holder.videoView.setOnPreparedListener {
                         it.setOnInfoListener { mp, what, extra ->
                             mediaPlayer = mp
-                            // 3 = MEDIA_INFO_VIDEO_RENDERING_START
-                            (if (what == 3) {
+                            (if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                                 holder.progressBar.visibility = View.INVISIBLE
                                 mp.isLooping = true
                             } else {
