@@ -25,15 +25,15 @@ class SearchSuggestionAdapter(
     val context: Context,
     val listener: SuggestionClickListener
 ) : RecyclerView.Adapter<SearchSuggestionAdapter.ViewHolder>() {
-    private val files = ArrayList<SuggestionModel>()
+    private val suggestions = ArrayList<SuggestionModel>()
 
     /**
      * Copies into the adapter's own list, so later changes to the caller's list do not affect the
      * rows.
      */
-    fun updateItems(files: List<SuggestionModel>) {
-        this.files.clear()
-        this.files.addAll(files)
+    fun updateItems(suggestions: List<SuggestionModel>) {
+        this.suggestions.clear()
+        this.suggestions.addAll(suggestions)
         notifyDataSetChanged()
 
     }
@@ -57,7 +57,7 @@ class SearchSuggestionAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item=files[position]
+        val item=suggestions[position]
         // Items of any other suggestion type are bound with nothing, and the layout defaults stay
         // in place.
         if (item.suggestionType==SuggestionType.TYPE_USER){
@@ -80,7 +80,7 @@ class SearchSuggestionAdapter(
     }
 
     override fun getItemCount(): Int {
-        return files.size
+        return suggestions.size
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -95,7 +95,7 @@ class SearchSuggestionAdapter(
                 // The listener receives the model itself rather than its position. A tap before the
                 // layout pass after a refresh has no position yet and is ignored.
                 if (adapterPosition != RecyclerView.NO_POSITION)
-                    listener.onSuggestionSelect(files[adapterPosition])
+                    listener.onSuggestionSelect(suggestions[adapterPosition])
             }
         }
     }
