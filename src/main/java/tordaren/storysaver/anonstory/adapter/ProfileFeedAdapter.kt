@@ -24,7 +24,7 @@ import tordaren.storysaver.anonstory.model.instamodel.FeedModel
  */
 class ProfileFeedAdapter(
     val context: Context,
-    var files: MutableList<FeedModel>,
+    var feeds: MutableList<FeedModel>,
     val callback: ItemClickListener
 ) : RecyclerView.Adapter<ProfileFeedAdapter.ViewHolder>() {
     private var selectionMode = false
@@ -54,7 +54,7 @@ class ProfileFeedAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = files[position]
+        val item = feeds[position]
 
         Glide.with(context)
             .load(item.thumbnailUrl)
@@ -103,22 +103,22 @@ class ProfileFeedAdapter(
      * items, it inserts at 20 with a count of 10.
      */
     fun notifyData(updatedFeeds: List<FeedModel>) {
-        if (this.files.isEmpty()) {
+        if (this.feeds.isEmpty()) {
             // When the list is empty, the incoming list is adopted as the backing list, so later
             // pages are added to that same object.
-            this.files = updatedFeeds as MutableList<FeedModel>
+            this.feeds = updatedFeeds as MutableList<FeedModel>
         } else {
-            this.files.addAll(updatedFeeds)
+            this.feeds.addAll(updatedFeeds)
         }
 
-        notifyItemRangeInserted(currentSize, this.files.size - currentSize)
+        notifyItemRangeInserted(currentSize, this.feeds.size - currentSize)
         // This must run after the notify call, because that call uses the old size as the start of
         // the range.
-        currentSize = this.files.size
+        currentSize = this.feeds.size
     }
 
     override fun getItemCount(): Int {
-        return files.size
+        return feeds.size
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -136,11 +136,11 @@ class ProfileFeedAdapter(
                     notifyItemChanged(adapterPosition)
                     callback.onUpdateList(
                         selectionArray[adapterPosition],
-                        adapterPosition, files[adapterPosition]
+                        adapterPosition, feeds[adapterPosition]
                     )
 
                 } else {
-                    callback.onItemClicked(adapterPosition, files[adapterPosition])
+                    callback.onItemClicked(adapterPosition, feeds[adapterPosition])
                 }
             }
 

@@ -56,7 +56,7 @@ public class ProfileActivityNewTest {
             posts.scrollBy(0, 1);
             Wait.idle(2);
         }
-        List<FeedModel> feeds = ((ProfileFeedAdapter) posts.getAdapter()).getFiles();
+        List<FeedModel> feeds = ((ProfileFeedAdapter) posts.getAdapter()).getFeeds();
         HashSet<String> ids = new HashSet<>();
         for (FeedModel feed : feeds) ids.add(feed.getPostId());
         assertEquals(14, feeds.size());
