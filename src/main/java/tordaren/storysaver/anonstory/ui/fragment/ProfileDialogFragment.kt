@@ -55,7 +55,7 @@ class ProfileDialogFragment() : DialogFragment() {
             dismiss()
         }
         view.findViewById<MaterialButton>(R.id.btnDownloadDP).setOnClickListener {
-            downloadProfilePin()
+            downloadProfilePic()
         }
 
 
@@ -66,7 +66,7 @@ class ProfileDialogFragment() : DialogFragment() {
      * Needs both userName and profilePic non-null; either being null throws before anything is
      * saved.
      */
-    private fun downloadProfilePin() {
+    private fun downloadProfilePic() {
         val context = requireContext()
 
 
