@@ -92,13 +92,12 @@ class HistoryFragment : Fragment() , HistoryClickListener {
 
             if (it.isDirectory)return@forEach
 
-            val ext = it.absolutePath
             val data = HistoryFilesModel()
             data.apply {
                 filePath=it.absolutePath
                 filename=it.name
                 // Only the .mp4 suffix is treated as video; every other file counts as an image.
-                isVideo=ext.endsWith(".mp4")
+                isVideo=it.absolutePath.endsWith(".mp4")
                 // Username holds the full filename, extension included.
                 username=it.name
                 timestamp = it.lastModified()
