@@ -76,8 +76,7 @@ class SliderFragmentSearch : Fragment(R.layout.fragment_slider_search) {
         }
     }
     private fun updateAdapter() {
-            val boolean = type == "account"
-            if (boolean){
+            if (type == "account"){
                 // An empty list shows the no-result view, and the adapter is still given the empty
                 // list to clear old rows.
                 if (listAccount.size <= 0) {
