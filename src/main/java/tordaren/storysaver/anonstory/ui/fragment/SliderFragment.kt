@@ -114,9 +114,9 @@ class SliderFragment : Fragment(R.layout.fragment_slider), ProfileFeedAdapter.It
                                 feeds.addAll(it)
                                 adapter.notifyData(it)
                                 isAlreadyFetchingList = false
-                                progressBarFeedLoad?.let { it1->
+                                progressBarFeedLoad?.let { progressBar ->
                                     visible(
-                                        it1,false
+                                        progressBar,false
                                     )
                                 }
                             }
@@ -227,10 +227,10 @@ class SliderFragment : Fragment(R.layout.fragment_slider), ProfileFeedAdapter.It
         const val ARG_PROFILE = "param2"
 
         @JvmStatic
-        fun newInstance(param1: String, profileModel: ProfileModel): SliderFragment {
+        fun newInstance(type: String, profileModel: ProfileModel): SliderFragment {
             val fragment = SliderFragment()
             val args = Bundle()
-            args.putString(ARG_TYPE, param1)
+            args.putString(ARG_TYPE, type)
             args.putSerializable(ARG_PROFILE, profileModel)
             fragment.arguments = args
             return fragment
