@@ -136,10 +136,10 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
                                     return
                                 }
 
-                                val statusArrayObject: JSONArray = response.getJSONArray("tray")
+                                val tray: JSONArray = response.getJSONArray("tray")
 
                                 // checking if it is from account update then reload always else if got same response as than no need to reload whole list
-                                if (statusArrayObject.length() == userCount && !isAccountUpdate) {
+                                if (tray.length() == userCount && !isAccountUpdate) {
                                     isRefresh = false
                                     requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
                                     return
@@ -148,16 +148,16 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
                                 // one full reload.
                                 isAccountUpdate = false
                                 usersList.clear()
-                                val size = statusArrayObject.length()
+                                val size = tray.length()
                                 if (size > 0) {
                                     for (i in 0 until size) {
-                                        val statusObjects = statusArrayObject.getJSONObject(i)
+                                        val trayEntry = tray.getJSONObject(i)
                                         // Tray entries with a missing or null user are dropped, so
                                         // userCount can be smaller than the tray length.
-                                        if (statusObjects.has("user") && !statusObjects.isNull("user")) {
-                                            val resultObject = statusObjects.getJSONObject("user")
-                                            val userObject = savedPreferences.parsingUserObject(resultObject)
-                                            usersList.add(userObject)
+                                        if (trayEntry.has("user") && !trayEntry.isNull("user")) {
+                                            val userJson = trayEntry.getJSONObject("user")
+                                            val user = savedPreferences.parsingUserObject(userJson)
+                                            usersList.add(user)
                                         }
                                     }
                                 }
