@@ -260,9 +260,9 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
             R.id.textViewPaste -> {
                 // Reads only the first clip item. Non-text content yields null and shows the
                 // empty-clipboard toast.
-                val urL = clipboard?.getPrimaryClip()?.getItemAt(0)?.getText()
-                if (urL != null) {
-                    requireView().findViewById<EditText>(R.id.editTextUrl).setText(urL.toString())
+                val text = clipboard?.getPrimaryClip()?.getItemAt(0)?.getText()
+                if (text != null) {
+                    requireView().findViewById<EditText>(R.id.editTextUrl).setText(text.toString())
                 } else {
                     activity?.toast("There is nothing in clipboard")
                 }
@@ -272,38 +272,38 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
                 if (requireView().findViewById<EditText>(R.id.editTextUrl).text == null) {
                     return
                 }
-                val urL = requireView().findViewById<EditText>(R.id.editTextUrl).text.toString()
-                checkUrl(urL)
+                val url = requireView().findViewById<EditText>(R.id.editTextUrl).text.toString()
+                checkUrl(url)
             }
         }
     }
 
     private fun checkUrl(inputUrl: String) {
 
-        var inputUrl0 = inputUrl
+        var url = inputUrl
 
         //For checking empty or not
-        if (TextUtils.isEmpty(inputUrl0)) {
+        if (TextUtils.isEmpty(url)) {
             requireView().findViewById<EditText>(R.id.editTextUrl).error = "Enter url."
             return
         }
 
         //For adding www to links without it
-        if (!inputUrl0.contains("www")) {
-            inputUrl0.let {
+        if (!url.contains("www")) {
+            url.let {
                 val data = it.substring(it.lastIndexOf("com/") + 4)
-                inputUrl0 = "https://www.instagram.com/$data"
+                url = "https://www.instagram.com/$data"
             }
         }
 
         //checking if url is instagram or not
-        return if (!inputUrl0.startsWith("https://www.instagram.com/") || TextUtils.isEmpty(inputUrl0)) {
+        return if (!url.startsWith("https://www.instagram.com/") || TextUtils.isEmpty(url)) {
             Toast.makeText(context, "Invalid URL", Toast.LENGTH_SHORT).show()
         } else {
             try {
                 // Everything from the first "?", if any, is dropped.
-                val url = inputUrl0.substringBefore("?")
-                val finalUrl = "$url?__a=1"
+                val baseUrl = url.substringBefore("?")
+                val finalUrl = "$baseUrl?__a=1"
                 checkingPrivateDataOrNot(finalUrl)
             } catch (e: Exception) {
                 Toast.makeText(context, "Invalid URL", Toast.LENGTH_SHORT).show()
@@ -315,12 +315,12 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
      * Fetches the JSON for a link and routes it by its content. The HTTP status captured in the
      * request overrides decides how the listeners react.
      */
-    private fun checkingPrivateDataOrNot(urL: String) {
+    private fun checkingPrivateDataOrNot(url: String) {
         materialProgressDialog.setMessage("Resolving url...")
         materialProgressDialog.show()
 
         // Creating json request for finding data in url.
-        val jsonObjectRequest: JsonObjectRequest = object : JsonObjectRequest(Method.GET, urL, null, Response.Listener { response ->
+        val jsonObjectRequest: JsonObjectRequest = object : JsonObjectRequest(Method.GET, url, null, Response.Listener { response ->
             // The answer is here, so the dialog closes; a path below that shows nothing says why.
             materialProgressDialog.dismiss()
             try {
