@@ -363,11 +363,11 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
                     super.getHeaders()
                 } else {
                     val account = AccountsUtil.getActiveAccount()!!
-                    val params = HashMap<String, String>()
-                    params["User-Agent"] = "Instagram 9.5.2 (iPhone7,2; iPhone OS 9_3_3; en_US; en-US; scale=2.00; 750x1334) AppleWebKit/420+"
-                    params["Cookie"] = "ds_user_id=" + account.ds_user_id + ";sessionid=" + account.sessionid
+                    val headers = HashMap<String, String>()
+                    headers["User-Agent"] = "Instagram 9.5.2 (iPhone7,2; iPhone OS 9_3_3; en_US; en-US; scale=2.00; 750x1334) AppleWebKit/420+"
+                    headers["Cookie"] = "ds_user_id=" + account.ds_user_id + ";sessionid=" + account.sessionid
                     Log.d("Cookies ===", "ds_user_id=" + account.ds_user_id)
-                    params
+                    headers
                 }
 
             }
@@ -392,8 +392,8 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
         MySingleton.getInstance(context).addToRequestQueue(jsonObjectRequest)
     }
 
-    private fun gettingProfilePic(graQ: JSONObject) {
-        userDetailModel = savedPreferences.parsingUserProfilePic(graQ)
+    private fun gettingProfilePic(graphQL: JSONObject) {
+        userDetailModel = savedPreferences.parsingUserProfilePic(graphQL)
         if (userDetailModel != null) {
             settingProfileData(userDetailModel!!)
         } else {
@@ -411,9 +411,9 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
         }
     }
 
-    private fun checkingFollowedOrNot(graQ: JSONObject) {
-        if (savedPreferences.parsingFollowByUserOrNot(graQ)) {
-            gettingMediaFromLink(graQ)
+    private fun checkingFollowedOrNot(graphQL: JSONObject) {
+        if (savedPreferences.parsingFollowByUserOrNot(graphQL)) {
+            gettingMediaFromLink(graphQL)
         } else {
             context?.toast("Private Account Dialog")
         }
@@ -434,32 +434,32 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
      */
     private fun settingProfileData(model: UserDetailModel) {
         materialProgressDialog.dismiss()
-        val app_post = PostModel()
-        app_post.fullName = model.userName
-        app_post.profileUrl = model.profilePic
-        app_post.totalComments = model.totalComments
-        app_post.totalLikes = model.totalLikes
+        val post = PostModel()
+        post.fullName = model.userName
+        post.profileUrl = model.profilePic
+        post.totalComments = model.totalComments
+        post.totalLikes = model.totalLikes
         // Set first as a default and kept when the parsed caption is null.
-        app_post.caption = "Caption not available"
+        post.caption = "Caption not available"
         if (model.caption != null) {
-            app_post.caption = model.caption
+            post.caption = model.caption
         }
-        app_post.username = model.userName
+        post.username = model.userName
 
         val instaContentArrayList = ArrayList<InstaContent>()
         // Requires a non-null media list. Each entry becomes one InstaContent, with displayUrl
         // used as the video thumbnail.
-        for (models in model.userMediaModelList!!) {
+        for (mediaModel in model.userMediaModelList!!) {
             val instaContent = InstaContent()
-            instaContent.url = models.mediaUrl
-            instaContent.isVideo = models.isVideo
-            instaContent.videoThumbnailUrl = models.displayUrl
+            instaContent.url = mediaModel.mediaUrl
+            instaContent.isVideo = mediaModel.isVideo
+            instaContent.videoThumbnailUrl = mediaModel.displayUrl
             instaContentArrayList.add(instaContent)
         }
-        app_post.instaContent = instaContentArrayList
+        post.instaContent = instaContentArrayList
         val mainActivity = context as MainActivity
 
-        mainActivity.loadContent(app_post)
+        mainActivity.loadContent(post)
     }
 
     private fun loadContent(post: PostModel) {}
