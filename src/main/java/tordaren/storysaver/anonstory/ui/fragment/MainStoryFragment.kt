@@ -1,6 +1,5 @@
 package tordaren.storysaver.anonstory.ui.fragment
 
-import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -195,8 +194,8 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
     private fun initViews() {
         savedPreferences = SavedPreferences()
 
-        dialog = MaterialProgress(activity as Activity?)
-        materialProgressDialog = MaterialProgressDialog(activity as Activity?)
+        dialog = MaterialProgress(activity)
+        materialProgressDialog = MaterialProgressDialog(activity)
 
         clipboard = requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
