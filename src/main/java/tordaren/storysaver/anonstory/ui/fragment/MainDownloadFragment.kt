@@ -159,8 +159,7 @@ class MainDownloadFragment : Fragment(R.layout.fragment_download_main), StorySel
             getStories(false)
         }
 
-        val context = requireContext()
-        adapter = MainStoryAdapter(context, this)
+        adapter = MainStoryAdapter(requireContext(), this)
         requireView().findViewById<RecyclerView>(R.id.recViewStories).adapter = adapter
         requireView().findViewById<RecyclerView>(R.id.recViewStories).layoutManager =
             LinearLayoutManager(getContext())

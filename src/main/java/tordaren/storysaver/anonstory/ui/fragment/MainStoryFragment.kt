@@ -456,9 +456,7 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
             instaContentArrayList.add(instaContent)
         }
         post.instaContent = instaContentArrayList
-        val mainActivity = context as MainActivity
-
-        mainActivity.loadContent(post)
+        (context as MainActivity).loadContent(post)
     }
 
     private fun loadContent(post: PostModel) {}
