@@ -499,23 +499,23 @@ class MainDownloadFragment : Fragment(R.layout.fragment_download_main), StorySel
                             callback(false, users)
                             return
                         }
-                        val stories = response.getJSONArray("tray")
+                        val tray = response.getJSONArray("tray")
                         // When the tray length matches the number of users already shown, this is
                         // treated as no change, so a refresh that swaps stories but keeps the
                         // count leaves the list as it is. A changed account always rebuilds the
                         // list.
-                        if (!isAccountChanged && stories.length() == userCount) {
+                        if (!isAccountChanged && tray.length() == userCount) {
                             callback(false, users)
                             return
                         }
                         var i = 0
-                        while (i < stories.length()) {
-                            val obj = stories.getJSONObject(i)
+                        while (i < tray.length()) {
+                            val trayEntry = tray.getJSONObject(i)
                             // Tray entries with a missing or null "user" are skipped, so the list
                             // can be shorter than the tray array.
-                            if (obj.has("user") && !obj.isNull("user")) {
-                                val userModel = obj.getJSONObject("user")
-                                users.add(savedPreferences.parsingUserObject(userModel))
+                            if (trayEntry.has("user") && !trayEntry.isNull("user")) {
+                                val userJson = trayEntry.getJSONObject("user")
+                                users.add(savedPreferences.parsingUserObject(userJson))
                             }
                             i++
                         }
