@@ -106,7 +106,7 @@ final class Api {
         return notFound();
     }
 
-    /** N1: the story API of remote config's api_url, for anyone. */
+    /** The story API of remote config's api_url, for anyone. */
     private Reply anonymousStories(String username) {
         if (username == null) return Reply.json(400, obj("message", "username is missing"));
         Account a = data.byName.get(username);
@@ -122,7 +122,7 @@ final class Api {
                 "mediaCount", a.posts.size(), "isPrivate", String.valueOf(a.isPrivate)), "stories", stories));
     }
 
-    /** N2: the followed accounts that have stories now. */
+    /** The followed accounts that have stories now. */
     private Reply tray(Account viewer) {
         List<Object> tray = new ArrayList<>();
         for (Account a : viewer.follows) {
@@ -131,7 +131,7 @@ final class Api {
         return ok(obj("tray", tray, "status", "ok"));
     }
 
-    /** N3: one account's stories. */
+    /** One account's stories. */
     private Reply reel(Account viewer, Account a) {
         if (a == null) return notFound();
         List<Object> items = new ArrayList<>();
@@ -144,7 +144,7 @@ final class Api {
         return ok(obj("id", pk(a), "user", user(a), "items", items, "status", "ok"));
     }
 
-    /** N11: an account's info. */
+    /** An account's info. */
     private Reply userInfo(Account a) {
         if (a == null) return notFound();
         Map<String, Object> user = user(a);
@@ -155,7 +155,7 @@ final class Api {
         return ok(obj("user", user, "status", "ok"));
     }
 
-    /** N4 and N9: a profile; an anonymous request for a private account gets 404. */
+    /** A profile; an anonymous request for a private account gets 404. */
     private Reply profilePage(Account a, Account viewer) {
         if (a == null || (a.isPrivate && viewer == null)) return notFound();
         return ok(obj("logging_page_id", "profilePage_" + a.id, "graphql", obj("user", obj("id", a.id,
@@ -166,7 +166,7 @@ final class Api {
                 "edge_owner_to_timeline_media", obj("count", a.posts.size())))));
     }
 
-    /** N9: a post; as for profiles, 404 to an anonymous request for a private account's post. */
+    /** A post; as for profiles, 404 to an anonymous request for a private account's post. */
     private Reply postPage(Post p, Account viewer) {
         if (p == null || (p.owner.isPrivate && viewer == null)) return notFound();
         return ok(obj("graphql", obj("shortcode_media", postNode(p, viewer))));
@@ -187,7 +187,7 @@ final class Api {
         }
     }
 
-    /** N5: an account's highlights. */
+    /** An account's highlights. */
     private Reply highlights(Account viewer, Account a) {
         if (a == null) return ok(obj("data", obj("user", null), "status", "ok"));
         List<Object> edges = new ArrayList<>();
@@ -200,7 +200,7 @@ final class Api {
         return ok(obj("data", obj("user", obj("edge_highlight_reels", obj("edges", edges))), "status", "ok"));
     }
 
-    /** N6: the items of the highlights named in highlight_reel_ids. */
+    /** The items of the highlights named in highlight_reel_ids. */
     private Reply highlightItems(Account viewer, String variables) {
         List<Object> reels = new ArrayList<>();
         Matcher ids = Pattern.compile("\"highlight_reel_ids\"\\s*:\\s*\\[([^\\]]*)]").matcher(variables);
@@ -214,7 +214,7 @@ final class Api {
         return ok(obj("data", obj("reels_media", reels), "status", "ok"));
     }
 
-    /** N7: a page of an account's posts, newest first, after the cursor (the id of a post). */
+    /** A page of an account's posts, newest first, after the cursor (the id of a post). */
     private Reply posts(Account viewer, Account a, int first, String after) {
         if (a == null) return ok(obj("data", obj("user", null), "status", "ok"));
         List<Post> all = Data.canSee(viewer, a) ? a.posts : List.of();
@@ -231,7 +231,7 @@ final class Api {
                 obj("count", a.posts.size(), "page_info", pageInfo, "edges", edges))), "status", "ok"));
     }
 
-    /** N8: accounts (username or full name) and hashtags that contain the query. */
+    /** Accounts (username or full name) and hashtags that contain the query. */
     private Reply search(String query) {
         String q = query.toLowerCase(Locale.ROOT).replaceFirst("^#", "");
         List<Object> users = new ArrayList<>(), hashtags = new ArrayList<>();
@@ -264,7 +264,7 @@ final class Api {
                 + "<input name=\"username\"><input name=\"password\" type=\"password\"><button>Log in</button></form></body></html>";
     }
 
-    /** N12: the more-apps catalog. */
+    /** The more-apps catalog. */
     private Reply catalog() {
         List<Object> apps = new ArrayList<>();
         data.apps.forEach((pkg, name) -> apps.add(obj("url", pkg, "name", name, "logo", MEDIA + "app-" + pkg + ".png")));
