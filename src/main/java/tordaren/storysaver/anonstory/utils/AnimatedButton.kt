@@ -35,7 +35,7 @@ class AnimatedButton : AppCompatButton {
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Slanted shine stroke sweeping across the button
-        canvas?.drawLine(position, -STROKE_WIDTH, position - 100, height + STROKE_WIDTH, paint)
+        canvas.drawLine(position, -STROKE_WIDTH, position - 100, height + STROKE_WIDTH, paint)
     }
 
     private fun startAnimation() {
