@@ -2,6 +2,7 @@ package tordaren.storysaver.anonstory.utils
 
 import android.content.Context
 import android.content.Intent
+import android.util.DisplayMetrics
 import android.view.View
 import android.widget.Toast
 import com.pixplicity.easyprefs.library.Prefs
@@ -11,7 +12,7 @@ import tordaren.storysaver.anonstory.ui.activity.LauncherActivity
 fun convertDpToPixel(dp: Float, context: Context): Float {
     val resources = context.resources
     val metrics = resources.displayMetrics
-    return dp * (metrics.densityDpi / 160f)
+    return dp * (metrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
 }
 
 fun toast(context: Context, message: String) {
