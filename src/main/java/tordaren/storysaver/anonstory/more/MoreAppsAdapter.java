@@ -55,10 +55,10 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.moreCl
             // Tries the Play Store app first. If no activity handles market URIs, it falls back to
             // the web store page.
             try {
-                mContext.startActivity(new Intent("android.intent.action.VIEW",
+                mContext.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=" + pack.get(position))));
             } catch (ActivityNotFoundException e) {
-                mContext.startActivity(new Intent("android.intent.action.VIEW",
+                mContext.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=" + pack.get(position))));
             }
         });
