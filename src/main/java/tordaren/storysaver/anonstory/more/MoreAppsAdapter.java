@@ -41,8 +41,8 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.moreCl
     @NonNull
     @Override
     public moreClass onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflater = LayoutInflater.from(mContext).inflate(R.layout.more_apps_item, parent, false);
-        return new moreClass(inflater);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.more_apps_item, parent, false);
+        return new moreClass(view);
     }
 
     @Override
