@@ -49,9 +49,9 @@ public class MoreAppActivity extends AppCompatActivity {
         // on it.
         dialogShow(this);
         mRecyclerView = findViewById(R.id.recyclerview);
-        LinearLayoutManager linearLayout = new LinearLayoutManager(this);
-        linearLayout.setOrientation(LinearLayoutManager.VERTICAL);
-        mRecyclerView.setLayoutManager(linearLayout);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        mRecyclerView.setLayoutManager(layoutManager);
         // The request is asynchronous, so the list stays empty until the response arrives.
         getApps(this);
         findViewById(R.id.buttonExit).setOnClickListener(view -> {
@@ -80,13 +80,13 @@ public class MoreAppActivity extends AppCompatActivity {
                 image = new ArrayList<>();
                 name = new ArrayList<>();
                 for (int i = 0; i < array.length(); i++) {
-                    JSONObject object = array.getJSONObject(i);
+                    JSONObject app = array.getJSONObject(i);
 
                     // Leaves out this app's own package so it isn't listed to itself.
-                    if (!object.getString("url").equals(activity.getPackageName())) {
-                        pack.add(object.getString("url"));
-                        name.add(object.getString("name"));
-                        image.add(object.getString("logo"));
+                    if (!app.getString("url").equals(activity.getPackageName())) {
+                        pack.add(app.getString("url"));
+                        name.add(app.getString("name"));
+                        image.add(app.getString("logo"));
                     }
                 }
                 // All three lists are reversed together to keep their indices aligned. For
