@@ -72,7 +72,7 @@ public class RateClass {
                 Task<Void> flow = manager.launchReviewFlow(activity, reviewInfo);
                 // This runs when the review flow completes. It finishes the activity and closes
                 // the dialog.
-                flow.addOnCompleteListener(task1 -> {
+                flow.addOnCompleteListener(flowTask -> {
                     activity.finish();
                     rateDialog.dismiss();
                 });
