@@ -20,7 +20,7 @@ import tordaren.storysaver.anonstory.utils.Strings;
  */
 public class UpdateClass {
 
-    public static Dialog rateDialog;
+    public static Dialog updateDialog;
 
     /**
      * The "no" button only shows an interstitial and closes the dialog. It does not finish the
@@ -29,26 +29,26 @@ public class UpdateClass {
     public static void showUpdateDialog(Activity activity) {
         AdmobClass.loadInters(activity);
 
-        rateDialog = new Dialog(activity);
-        rateDialog.setContentView(R.layout.update_dialog);
+        updateDialog = new Dialog(activity);
+        updateDialog.setContentView(R.layout.update_dialog);
         // The dialog cannot be cancelled, so the user must choose one of the two buttons.
-        rateDialog.setCancelable(false);
-        rateDialog.setCanceledOnTouchOutside(false);
+        updateDialog.setCancelable(false);
+        updateDialog.setCanceledOnTouchOutside(false);
 
-        rateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        rateDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        updateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        updateDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        RelativeLayout yesLayout = rateDialog.findViewById(R.id.yesButton);
-        RelativeLayout noLayout = rateDialog.findViewById(R.id.noButton);
+        RelativeLayout yesLayout = updateDialog.findViewById(R.id.yesButton);
+        RelativeLayout noLayout = updateDialog.findViewById(R.id.noButton);
 
         yesLayout.setOnClickListener(view -> updateNow(activity));
 
         noLayout.setOnClickListener(view -> {
             AdmobClass.showInters(activity);
-            rateDialog.dismiss();
+            updateDialog.dismiss();
         });
 
-        rateDialog.show();
+        updateDialog.show();
     }
 
     /**

@@ -32,7 +32,7 @@ public class RateAndUpdateDialogTest {
         Prefs.putString(Strings.prefPackageName, "tordaren.storysaver.anonstory");
         Activity host = Robolectric.setupActivity(Activity.class);
         UpdateClass.showUpdateDialog(host);
-        UpdateClass.rateDialog.findViewById(R.id.yesButton).performClick();
+        UpdateClass.updateDialog.findViewById(R.id.yesButton).performClick();
         assertEquals("market://details?id=tordaren.storysaver.anonstory",
                 shadowOf(host).getNextStartedActivity().getDataString());
     }
