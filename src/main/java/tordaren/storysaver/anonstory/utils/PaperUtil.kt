@@ -46,7 +46,7 @@ object PaperUtil {
     }
 
     @JvmStatic
-    fun getdownloadedFile(): ArrayList<FeedModel?> {
+    fun getDownloadedFiles(): ArrayList<FeedModel?> {
         val arrayList: ArrayList<FeedModel?> = ArrayList()
         for (s: String in Paper.book(DOWNLOAD_BOOK).getAllKeys()) {
             arrayList.add(Paper.book(DOWNLOAD_BOOK).read<FeedModel?>(s))
@@ -55,7 +55,7 @@ object PaperUtil {
     }
 
     @JvmStatic
-    fun saveDownlaods(item: DownloadModel) {
+    fun saveDownloads(item: DownloadModel) {
         // Writing under postId replaces any earlier entry with the same postId.
         Paper.book(HISTORY_BOOK).write(item.postId, item)
     }
