@@ -46,7 +46,7 @@ object VolleyRequestBuilder {
             { error: VolleyError ->
                 Log.d("logsRequest", "ERROR: ${error.message}")
                 Log.d("logsRequest", "STATUS CODE: $statusCode")
-                if ((statusCode == 404)) {
+                if (statusCode == 404) {
                     AccountsUtil.getActiveAccount()?.let { listener(RequestResult(error = "Invalid Url")) }
                         ?: listener(RequestResult(isPrivate = true, error = "Account is Private"))
                 } else {
