@@ -53,8 +53,7 @@ class DownloadPostFetcher(private var context: Context, private var listener: Po
 
     private fun getMedia(graphQlObject: JSONObject) {
         Log.d("logsRequest", "Get Media " + graphQlObject)
-        val parsingMediaFromLink = IGJSONParser.parsingMediaFromLink(graphQlObject)
-        listener.onPostFetch(PostResult(true, parsingMediaFromLink, false, error = ""))
+        listener.onPostFetch(PostResult(true, IGJSONParser.parsingMediaFromLink(graphQlObject), false, error = ""))
     }
 
     private fun getUserProfile(graphQlObject: JSONObject) {
