@@ -45,7 +45,7 @@ class PreviewPagerAdapter(
         // The play button shows only for video entries. Tapping it passes the whole model to the
         // listener.
         ivPlay.visibility = if (historyFilesModel.isVideo) View.VISIBLE else View.GONE
-        ivPlay.setOnClickListener { listener.onPLay(historyFilesModel) }
+        ivPlay.setOnClickListener { listener.onPlay(historyFilesModel) }
         Glide.with(context).load(historyFilesModel.filePath)
             .placeholder(ContextCompat.getDrawable(context, R.drawable.img_placeholder))
             .into(previewImg)

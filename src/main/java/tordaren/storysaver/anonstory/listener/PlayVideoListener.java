@@ -6,5 +6,5 @@ import tordaren.storysaver.anonstory.model.HistoryFilesModel;
  * Called when the play button of a saved video is tapped.
  */
 public interface PlayVideoListener {
-    void onPLay(HistoryFilesModel file);
+    void onPlay(HistoryFilesModel file);
 }

@@ -92,7 +92,7 @@ class PreviewActivity : BaseActivity(), PlayVideoListener {
         layoutPlayer.visibility = View.GONE
     }
 
-    override fun onPLay(file: HistoryFilesModel?) {
+    override fun onPlay(file: HistoryFilesModel?) {
         videoview.setVideoURI(Uri.parse(file!!.filePath))
         // Looping is set on every prepare, so the clip repeats until the close button or back is
         // used.
@@ -115,7 +115,7 @@ class PreviewActivity : BaseActivity(), PlayVideoListener {
     private fun onPlayClicked(): View.OnClickListener {
         return View.OnClickListener {
             videoview.pause()
-            // Clearing the URI releases the current media so the next onPLay starts from a fresh
+            // Clearing the URI releases the current media so the next onPlay starts from a fresh
             // source.
             videoview.setVideoURI(null)
             layoutPager.visibility = View.VISIBLE
