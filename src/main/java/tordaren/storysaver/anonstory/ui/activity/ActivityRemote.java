@@ -56,7 +56,7 @@ public class ActivityRemote extends AppCompatActivity {
         // Sizing the window after setContentView makes the activity appear as a dialog-like panel
         // instead of filling the screen.
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         AdmobClass.loadInters(this);
         cardAnnual = (LinearLayout) findViewById(R.id.cardAnnual);
         goButton = (RelativeLayout) findViewById(R.id.goButton);

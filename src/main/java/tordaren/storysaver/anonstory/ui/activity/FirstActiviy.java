@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -273,7 +274,7 @@ public class FirstActiviy extends AppCompatActivity {
         dailyDialog.setCancelable(false);
         dailyDialog.setCanceledOnTouchOutside(false);
         dailyDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dailyDialog.getWindow().setLayout(-1, -2);
+        dailyDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         dailyDialog.show();
 
@@ -301,7 +302,7 @@ public class FirstActiviy extends AppCompatActivity {
         privateProfile.setCanceledOnTouchOutside(false);
         privateProfile.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        privateProfile.getWindow().setLayout(-1, -2);
+        privateProfile.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         TextView baslik = privateProfile.findViewById(R.id.baslik);
         TextView desc = privateProfile.findViewById(R.id.desc);
@@ -340,7 +341,7 @@ public class FirstActiviy extends AppCompatActivity {
         anlyzDialog.setCancelable(false);
         anlyzDialog.setCanceledOnTouchOutside(false);
         anlyzDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        anlyzDialog.getWindow().setLayout(-1, -2);
+        anlyzDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         anlyzDialog.show();
     }
 
@@ -350,7 +351,7 @@ public class FirstActiviy extends AppCompatActivity {
         moreTimeDialog.setCancelable(false);
         moreTimeDialog.setCanceledOnTouchOutside(false);
         moreTimeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        moreTimeDialog.getWindow().setLayout(-1, -2);
+        moreTimeDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         ImageView closemoreTimeDialog = moreTimeDialog.findViewById(R.id.close);
 

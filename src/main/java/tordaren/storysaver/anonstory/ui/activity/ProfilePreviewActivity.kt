@@ -149,7 +149,7 @@ class ProfilePreviewActivity : AppCompatActivity() {
                     super.onPageScrollStateChanged(state)
                     // State 0 is SCROLL_STATE_IDLE, so the counter updates only after a swipe
                     // settles. The pager index is zero-based, hence +1.
-                    if (state == 0 && feed.sliderItems != null) {
+                    if (state == ViewPager2.SCROLL_STATE_IDLE && feed.sliderItems != null) {
                         findViewById<CardView>(R.id.cardViewCurrent).visibility = View.VISIBLE
                         findViewById<TextView>(R.id.textViewCount).text =
                             (findViewById<ViewPager2>(R.id.viewPagerPreview).currentItem + 1).toString() + "/" + feed.sliderItems!!.size
