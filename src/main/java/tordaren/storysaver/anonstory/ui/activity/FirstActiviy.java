@@ -57,12 +57,12 @@ public class FirstActiviy extends AppCompatActivity {
         setContentView(R.layout.first_activity);
 
         LinearLayout cardAnnual = findViewById(R.id.cardAnnual);
-        EditText cardMonthly = findViewById(R.id.etUsername);
+        EditText etUsername = findViewById(R.id.etUsername);
 
         cardAnnual.setOnClickListener(v -> {
             if (dailyLimit > 0) {
-                if (cardMonthly.getText().toString().length() > 1) {
-                    getApps(cardMonthly.getText().toString());
+                if (etUsername.getText().toString().length() > 1) {
+                    getApps(etUsername.getText().toString());
                 } else {
                     Toasty.warning(this, "Please enter a valid username.").show();
                 }
@@ -71,11 +71,11 @@ public class FirstActiviy extends AppCompatActivity {
             }
         });
 
-        cardMonthly.setOnEditorActionListener((v, actionId, keyEvent) -> {
+        etUsername.setOnEditorActionListener((v, actionId, keyEvent) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 if (dailyLimit > 0) {
-                    if (cardMonthly.getText().toString().length() > 1) {
-                        getApps(cardMonthly.getText().toString());
+                    if (etUsername.getText().toString().length() > 1) {
+                        getApps(etUsername.getText().toString());
                     } else {
                         Toasty.warning(this, "Please enter a valid username.").show();
                     }
@@ -278,7 +278,7 @@ public class FirstActiviy extends AppCompatActivity {
 
         dailyDialog.show();
 
-        RelativeLayout loginInsta2 = dailyDialog.findViewById(R.id.loginInstaT);
+        RelativeLayout loginInstaT = dailyDialog.findViewById(R.id.loginInstaT);
         RelativeLayout goPrem = dailyDialog.findViewById(R.id.goPremButton);
 
         LinearLayout goPremium = dailyDialog.findViewById(R.id.goPremium);
@@ -290,12 +290,12 @@ public class FirstActiviy extends AppCompatActivity {
             dailyDialog.dismiss();
         });
 
-        loginInsta2.setOnClickListener(v -> startActivity(new Intent(this, LoginWebViewActivity.class)));
+        loginInstaT.setOnClickListener(v -> startActivity(new Intent(this, LoginWebViewActivity.class)));
 
         goPrem.setOnClickListener(v -> startActivity(new Intent(this, ActivityPremiumTwo.class)));
     }
 
-    private void showPrivateProfile(String un, String pp, String fn) {
+    private void showPrivateProfile(String username, String profilePic, String fullName) {
         privateProfile = new Dialog(this);
         privateProfile.setContentView(R.layout.item_last_private_profile);
         privateProfile.setCancelable(false);
@@ -310,24 +310,24 @@ public class FirstActiviy extends AppCompatActivity {
         TextView txt_fullname = privateProfile.findViewById(R.id.tv_fullname);
 
         baslik.setText("Account Private!");
-        desc.setText("@" + un + " account is private. Make a selection to be able to watch anonymously their stories.");
-        txt_username.setText("@" + un);
-        txt_fullname.setText(fn);
+        desc.setText("@" + username + " account is private. Make a selection to be able to watch anonymously their stories.");
+        txt_username.setText("@" + username);
+        txt_fullname.setText(fullName);
 
-        RoundedImage ri = privateProfile.findViewById(R.id.user_profile);
+        RoundedImage profileImage = privateProfile.findViewById(R.id.user_profile);
 
-        Glide.with(this).load(pp).thumbnail(.2f).into(ri);
+        Glide.with(this).load(profilePic).thumbnail(.2f).into(profileImage);
 
-        RelativeLayout loginInsta2 = privateProfile.findViewById(R.id.loginInstaT);
+        RelativeLayout loginInstaT = privateProfile.findViewById(R.id.loginInstaT);
         RelativeLayout goPrem = privateProfile.findViewById(R.id.goPremButton);
 
-        loginInsta2.setOnClickListener(v -> startActivity(new Intent(this, LoginWebViewActivity.class)));
+        loginInstaT.setOnClickListener(v -> startActivity(new Intent(this, LoginWebViewActivity.class)));
 
         goPrem.setOnClickListener(v -> startActivity(new Intent(this, ActivityPremiumTwo.class)));
 
-        ImageView closeDailyDialog = privateProfile.findViewById(R.id.close);
+        ImageView closePrivateProfile = privateProfile.findViewById(R.id.close);
 
-        closeDailyDialog.setOnClickListener(v -> {
+        closePrivateProfile.setOnClickListener(v -> {
             AdmobClass.showInters(this);
             privateProfile.dismiss();
         });
@@ -345,7 +345,7 @@ public class FirstActiviy extends AppCompatActivity {
         anlyzDialog.show();
     }
 
-    public void showMoreTimeDialog(String the, String username) {
+    public void showMoreTimeDialog(String reason, String username) {
         moreTimeDialog = new Dialog(this);
         moreTimeDialog.setContentView(R.layout.limit_dialog);
         moreTimeDialog.setCancelable(false);
@@ -355,24 +355,24 @@ public class FirstActiviy extends AppCompatActivity {
 
         ImageView closemoreTimeDialog = moreTimeDialog.findViewById(R.id.close);
 
-        LinearLayout loginInsta3 = moreTimeDialog.findViewById(R.id.loginInsta);
-        LinearLayout goPrem2 = moreTimeDialog.findViewById(R.id.goPremium);
+        LinearLayout loginInsta = moreTimeDialog.findViewById(R.id.loginInsta);
+        LinearLayout goPremium = moreTimeDialog.findViewById(R.id.goPremium);
         LinearLayout tryagain = moreTimeDialog.findViewById(R.id.tryAgain);
 
         TextView baslik = moreTimeDialog.findViewById(R.id.baslik);
         TextView desc = moreTimeDialog.findViewById(R.id.desc);
 
-        if (the.equals("x")) {
+        if (reason.equals("x")) {
             baslik.setText("No active stories!");
             desc.setText("@" + username + " hasn't shared a story in the last 24 hours. You can try again later.");
-            loginInsta3.setVisibility(View.GONE);
-            goPrem2.setVisibility(View.GONE);
+            loginInsta.setVisibility(View.GONE);
+            goPremium.setVisibility(View.GONE);
             tryagain.setVisibility(View.VISIBLE);
         } else {
             baslik.setText("Account Private!");
             desc.setText("@" + username + " account is private. Make a selection to be able to watch anonymously their stories.");
-            loginInsta3.setVisibility(View.VISIBLE);
-            goPrem2.setVisibility(View.VISIBLE);
+            loginInsta.setVisibility(View.VISIBLE);
+            goPremium.setVisibility(View.VISIBLE);
             tryagain.setVisibility(View.GONE);
             closemoreTimeDialog.setVisibility(View.VISIBLE);
         }
