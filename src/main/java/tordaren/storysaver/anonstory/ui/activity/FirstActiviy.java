@@ -62,7 +62,7 @@ public class FirstActiviy extends AppCompatActivity {
         cardAnnual.setOnClickListener(v -> {
             if (dailyLimit > 0) {
                 if (etUsername.getText().toString().length() > 1) {
-                    getApps(etUsername.getText().toString());
+                    fetchStories(etUsername.getText().toString());
                 } else {
                     Toasty.warning(this, "Please enter a valid username.").show();
                 }
@@ -75,7 +75,7 @@ public class FirstActiviy extends AppCompatActivity {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 if (dailyLimit > 0) {
                     if (etUsername.getText().toString().length() > 1) {
-                        getApps(etUsername.getText().toString());
+                        fetchStories(etUsername.getText().toString());
                     } else {
                         Toasty.warning(this, "Please enter a valid username.").show();
                     }
@@ -160,7 +160,7 @@ public class FirstActiviy extends AppCompatActivity {
         }
     }
 
-    private void getApps(String username) {
+    private void fetchStories(String username) {
 
         showAnalyzDialog();
 
