@@ -167,8 +167,6 @@ public class StoryViewActivity extends AppCompatActivity implements StoriesProgr
         // With no list in the intent, nothing is loaded and the progress view is never started.
         // Each story runs for 8 seconds (8 * 1000 ms).
         if (null != mStoryList) {
-            int totalStory = mStoryList.size();
-
             storiesProgressView.setStoriesCount(mStoryList.size());
             storiesProgressView.setStoryDuration(8 * 1000L);
             storiesProgressView.setStoriesListener(this);
@@ -238,12 +236,12 @@ public class StoryViewActivity extends AppCompatActivity implements StoriesProgr
                 storyVideo.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.GONE);
             });
-            DisplayMetrics vastWidth = new DisplayMetrics();
-            getWindowManager().getDefaultDisplay().getMetrics(vastWidth);
+            DisplayMetrics displayMetrics = new DisplayMetrics();
+            getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
             // The video view is forced to the full display size in pixels, taken from the default
             // display metrics.
-            storyVideo.setLayoutParams(new RelativeLayout.LayoutParams(vastWidth.widthPixels, vastWidth.heightPixels));
+            storyVideo.setLayoutParams(new RelativeLayout.LayoutParams(displayMetrics.widthPixels, displayMetrics.heightPixels));
         }
     }
 
