@@ -39,8 +39,7 @@ public class ActivityFirstScreen extends Activity {
 
         setContentView(R.layout.activity_launcher);
 
-        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        mFirebaseAnalytics.logEvent("Open_ActivityFirstScreen", null);
+        FirebaseAnalytics.getInstance(this).logEvent("Open_ActivityFirstScreen", null);
 
         // Writes back the stored limit, or 5 on first run. This keeps any 9999 already set.
         defDownLimit();
@@ -61,7 +60,7 @@ public class ActivityFirstScreen extends Activity {
 
         mFirebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
 
-        fetchWelcome();
+        fetchRemoteConfig();
     }
 
     /**
@@ -72,7 +71,7 @@ public class ActivityFirstScreen extends Activity {
         Prefs.putInt(Strings.prefDownLimit, downLimit);
     }
 
-    private void fetchWelcome() {
+    private void fetchRemoteConfig() {
 
         mFirebaseRemoteConfig.fetchAndActivate()
                 .addOnCompleteListener(this, task -> {
