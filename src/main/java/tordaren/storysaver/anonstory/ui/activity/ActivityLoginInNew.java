@@ -55,8 +55,8 @@ public class ActivityLoginInNew extends AppCompatActivity {
             startActivity(new Intent(ActivityLoginInNew.this, LoginWebViewActivity.class));
         });
 
-        LinearLayout myButton = findViewById(R.id.goPremButton);
-        myButton.setOnClickListener(view -> {
+        LinearLayout goPremButton = findViewById(R.id.goPremButton);
+        goPremButton.setOnClickListener(view -> {
             mFirebaseAnalytics.logEvent("ActivityLoginInNew_GoPrem", null);
             startActivity(new Intent(ActivityLoginInNew.this, ActivitySinglePremium.class));
         });
