@@ -19,16 +19,16 @@ class LauncherActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_launcher)
 
-        val LineRegex = "asdadd_sdsd_dsds_2323231_12323.png"
+        val fileName = "asdadd_sdsd_dsds_2323231_12323.png"
 
         // Logs the part of the name before the first run of digits
         val patternString = "[^0-9]*([0-9]+).*"
         val pattern: Pattern = Pattern.compile(patternString)
-        val matcher: Matcher = pattern.matcher(LineRegex)
+        val matcher: Matcher = pattern.matcher(fileName)
 
         if (matcher.matches()) {
-            val withoutlastpart = matcher.group(1)
-            Log.d("patternLogs", LineRegex.substring(0, LineRegex.indexOf(withoutlastpart) - 1))
+            val firstNumber = matcher.group(1)
+            Log.d("patternLogs", fileName.substring(0, fileName.indexOf(firstNumber) - 1))
         }
 
         updateUI()
