@@ -143,18 +143,18 @@ class SearchActivity : BaseActivity() {
         listTags.clear()
         var model = SuggestModel()
 
-        for (result1 in result) {
+        for (suggestion in result) {
             // Non-null entries are sorted so hashtags go to listTags and every other type goes to
             // listAccount.
-            if (result1 != null) {
-                when (result1.suggestionType) {
+            if (suggestion != null) {
+                when (suggestion.suggestionType) {
                     SuggestionType.TYPE_HASHTAG -> {
-                        listTags.add(result1)
-                        Log.d("suggestions", "Hash: " + result1.username)
+                        listTags.add(suggestion)
+                        Log.d("suggestions", "Hash: " + suggestion.username)
                     }
                     else -> {
-                        listAccount.add(result1)
-                        Log.d("suggestions", "User: " + result1.username)
+                        listAccount.add(suggestion)
+                        Log.d("suggestions", "User: " + suggestion.username)
                     }
                 }
             }
