@@ -133,10 +133,10 @@ class SettingsActivity : BaseActivity(), View.OnClickListener, PremiumPlanListen
         }
     }
 
-    private fun updateLocale(it: LocaleModel) {
-        textViewLanguage.text = it.name
+    private fun updateLocale(locale: LocaleModel) {
+        textViewLanguage.text = locale.name
         // The locale is persisted before the restart so the new process reads it back.
-        LocaleHelper.setLocale(this, it.langCode)
+        LocaleHelper.setLocale(this, locale.langCode)
         triggerRebirth(this)
     }
 
