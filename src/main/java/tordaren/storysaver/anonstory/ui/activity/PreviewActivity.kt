@@ -212,8 +212,7 @@ class PreviewActivity : BaseActivity(), PlayVideoListener {
         try {
             if (uri_file.exists()) {
 
-                var deleted: Boolean
-                deleted = uri_file.delete()
+                val deleted = uri_file.delete()
                 // The toast appears whether or not delete() returned true.
                 Toast.makeText(this@PreviewActivity, "File Deleted", Toast.LENGTH_SHORT).show()
 
