@@ -45,7 +45,7 @@ import tordaren.storysaver.anonstory.utils.Strings;
 public class ActivitySinglePremium extends AppCompatActivity {
 
     private LinearLayout cardAnnual;
-    private TextView textViewWeeklyPrice;
+    private TextView textViewDescription;
     private ImageView close;
     private Offering offering;
     private Dialog load;
@@ -63,8 +63,8 @@ public class ActivitySinglePremium extends AppCompatActivity {
         cardAnnual = findViewById(R.id.buttonSubscribe);
         close = findViewById(R.id.imageButtonClose);
         // The description view holds the annual price between the R.string.fiyats1 and
-        // R.string.fiyats3 texts, so it is kept in a field named for the weekly price.
-        textViewWeeklyPrice = findViewById(R.id.textViewDescription);
+        // R.string.fiyats3 texts.
+        textViewDescription = findViewById(R.id.textViewDescription);
         animator  = createAnimation();
         animator.start();
         dialogShow();
@@ -116,8 +116,8 @@ public class ActivitySinglePremium extends AppCompatActivity {
                 if (offering != null) {
                     com.revenuecat.purchases.Package annual = offering.getAnnual();
                     if (annual != null) {
-                        if (textViewWeeklyPrice != null) {
-                            textViewWeeklyPrice.setText(getString(R.string.fiyats1) + " " +
+                        if (textViewDescription != null) {
+                            textViewDescription.setText(getString(R.string.fiyats1) + " " +
                                     annual.getProduct().getPrice() + " " + getString(R.string.fiyats3));
                         }
                     }
