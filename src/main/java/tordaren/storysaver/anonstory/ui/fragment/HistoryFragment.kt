@@ -44,20 +44,22 @@ class HistoryFragment : Fragment() , HistoryClickListener {
 
     private fun loadHistory(){
 
-        // An empty download folder shows the placeholder and keeps any old adapter untouched.
-        if (getHistory().isEmpty()){
+        // The folder is read once; an empty one shows the placeholder and keeps any old adapter
+        // untouched.
+        val history = getHistory()
+        if (history.isEmpty()){
             requireView().findViewById<View>(R.id.listHistory).visible(false)
             requireView().findViewById<View>(R.id.layoutNoDownloads).visible(true)
             historyList = ArrayList()
             return
-        }else if (historyList.map { it.filePath }.toSet() == getHistory().map { it.filePath }.toSet()){
+        }else if (historyList.map { it.filePath }.toSet() == history.map { it.filePath }.toSet()){
             return
         }
 
         // getUsers builds a mutableListOf, which is an ArrayList on the JVM, so this cast holds.
         userList = getUsers() as ArrayList<UserModel>
         // newest first
-        historyList = ArrayList(getHistory().sortedBy { it.timestamp  }.reversed())
+        historyList = ArrayList(history.sortedBy { it.timestamp  }.reversed())
 
         adapter = HistoryAdapter(requireContext(),
             userList,
