@@ -368,7 +368,6 @@ class MainDownloadFragment : Fragment(R.layout.fragment_download_main), StorySel
     }
 
     private fun setupDPSaverDialog(userDetailModel: UserDetailModel) {
-        materialProgressDialog.dismiss()
         context?.let {
             toast(it, "Download Profile Pic")
         }
@@ -405,7 +404,6 @@ class MainDownloadFragment : Fragment(R.layout.fragment_download_main), StorySel
     }
 
     private fun settingProfileData(userDetailModel: UserDetailModel) {
-        materialProgressDialog.dismiss()
         val postModel = PostModel()
         postModel.fullName = userDetailModel.userName
         postModel.profileUrl = userDetailModel.profilePic

@@ -432,7 +432,6 @@ class MainStoryFragment : Fragment(R.layout.fragment_story), StorySelectListener
      * fragment to be attached to a MainActivity, otherwise the cast throws.
      */
     private fun settingProfileData(model: UserDetailModel) {
-        materialProgressDialog.dismiss()
         val post = PostModel()
         post.fullName = model.userName
         post.profileUrl = model.profilePic
